@@ -1,0 +1,6 @@
+package com.belrarix.golfelite;
+
+public final class BuildConfig 
+{
+	public static final boolean DEBUG = Boolean.parseBoolean("false");
+}
