@@ -1,0 +1,23 @@
+// Stand-in for Google Maps' com.google.android.gms.maps.model.BitmapDescriptorFactory, written from the
+// app's callers: the image is only kept, nothing is drawn.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+
+	private BitmapDescriptorFactory() {
+	}
+
+	public static BitmapDescriptor defaultMarker() {
+		return new BitmapDescriptor(0, null);
+	}
+
+	public static BitmapDescriptor fromResource(int resourceId) {
+		return new BitmapDescriptor(resourceId, null);
+	}
+
+	public static BitmapDescriptor fromBitmap(Bitmap image) {
+		return new BitmapDescriptor(0, image);
+	}
+}

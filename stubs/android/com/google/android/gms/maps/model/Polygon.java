@@ -1,0 +1,20 @@
+// Stand-in for Google Maps' com.google.android.gms.maps.model.Polygon, written from the app's callers:
+// a polygon kept in its map's list until remove().
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+public final class Polygon {
+
+	private final List<Polygon> mOwner;
+	private final PolygonOptions mOptions;
+
+	public Polygon(List<Polygon> owner, PolygonOptions options) {
+		mOwner = owner;
+		mOptions = options;
+	}
+
+	public void remove() {
+		mOwner.remove(this);
+	}
+}

@@ -1,0 +1,186 @@
+// Stand-in for AChartEngine's org.achartengine.renderer.XYMultipleSeriesRenderer, written from the app's
+// callers: axis range, axis colours, text labels on the axes and margins of a bar chart.
+// Titles sizes, label counts, per-axis zoom/pan, scrolling and bar spacing are only kept.
+package org.achartengine.renderer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import android.graphics.Color;
+import android.graphics.Paint.Align;
+
+public class XYMultipleSeriesRenderer extends DefaultRenderer {
+
+	private int mAxesColor = Color.LTGRAY;
+	private double mXAxisMin = Double.NaN;
+	private double mXAxisMax = Double.NaN;
+	private double mYAxisMin = Double.NaN;
+	private double mYAxisMax = Double.NaN;
+	private int mXLabelsColor = Color.LTGRAY;
+	private int mYLabelsColor = Color.LTGRAY;
+	private Align mXLabelsAlign = Align.CENTER;
+	private Align mYLabelsAlign = Align.RIGHT;
+	private float mXLabelsPadding = 0;
+	private float mYLabelsPadding = 0;
+	private int[] mMargins = new int[] { 20, 30, 10, 20 };
+	private Map<Double, String> mXTextLabels = new LinkedHashMap<Double, String>();
+	private Map<Double, String> mYTextLabels = new LinkedHashMap<Double, String>();
+	private float mChartTitleTextSize = 15;
+	private float mAxisTitleTextSize = 12;
+	private int mXLabels = 5;
+	private int mYLabels = 5;
+	private boolean mPanXEnabled = true;
+	private boolean mPanYEnabled = true;
+	private boolean mZoomXEnabled = true;
+	private boolean mZoomYEnabled = true;
+	private boolean mInScroll = false;
+	private double mBarSpacing = 0;
+
+	public void setAxesColor(int color) {
+		mAxesColor = color;
+	}
+
+	public int getAxesColor() {
+		return mAxesColor;
+	}
+
+	public void setXAxisMin(double min) {
+		mXAxisMin = min;
+	}
+
+	public double getXAxisMin() {
+		return mXAxisMin;
+	}
+
+	public void setXAxisMax(double max) {
+		mXAxisMax = max;
+	}
+
+	public double getXAxisMax() {
+		return mXAxisMax;
+	}
+
+	public void setYAxisMin(double min) {
+		mYAxisMin = min;
+	}
+
+	public double getYAxisMin() {
+		return mYAxisMin;
+	}
+
+	public void setYAxisMax(double max) {
+		mYAxisMax = max;
+	}
+
+	public double getYAxisMax() {
+		return mYAxisMax;
+	}
+
+	public void setXLabelsColor(int color) {
+		mXLabelsColor = color;
+	}
+
+	public int getXLabelsColor() {
+		return mXLabelsColor;
+	}
+
+	// One y scale only: the scale index is accepted and ignored.
+	public void setYLabelsColor(int scale, int color) {
+		mYLabelsColor = color;
+	}
+
+	public int getYLabelsColor() {
+		return mYLabelsColor;
+	}
+
+	public void setXLabelsAlign(Align align) {
+		mXLabelsAlign = align;
+	}
+
+	public Align getXLabelsAlign() {
+		return mXLabelsAlign;
+	}
+
+	public void setYLabelsAlign(Align align) {
+		mYLabelsAlign = align;
+	}
+
+	public Align getYLabelsAlign() {
+		return mYLabelsAlign;
+	}
+
+	public void setXLabelsPadding(float padding) {
+		mXLabelsPadding = padding;
+	}
+
+	public float getXLabelsPadding() {
+		return mXLabelsPadding;
+	}
+
+	public void setYLabelsPadding(float padding) {
+		mYLabelsPadding = padding;
+	}
+
+	public float getYLabelsPadding() {
+		return mYLabelsPadding;
+	}
+
+	// top, left, bottom, right in pixels
+	public void setMargins(int[] margins) {
+		mMargins = margins;
+	}
+
+	public int[] getMargins() {
+		return mMargins;
+	}
+
+	public void addXTextLabel(double x, String text) {
+		mXTextLabels.put(x, text);
+	}
+
+	public Map<Double, String> getXTextLabels() {
+		return mXTextLabels;
+	}
+
+	public void addYTextLabel(double y, String text) {
+		mYTextLabels.put(y, text);
+	}
+
+	public Map<Double, String> getYTextLabels() {
+		return mYTextLabels;
+	}
+
+	public void setChartTitleTextSize(float size) {
+		mChartTitleTextSize = size;
+	}
+
+	public void setAxisTitleTextSize(float size) {
+		mAxisTitleTextSize = size;
+	}
+
+	public void setXLabels(int count) {
+		mXLabels = count;
+	}
+
+	public void setYLabels(int count) {
+		mYLabels = count;
+	}
+
+	public void setPanEnabled(boolean x, boolean y) {
+		mPanXEnabled = x;
+		mPanYEnabled = y;
+	}
+
+	public void setZoomEnabled(boolean x, boolean y) {
+		mZoomXEnabled = x;
+		mZoomYEnabled = y;
+	}
+
+	public void setInScroll(boolean inScroll) {
+		mInScroll = inScroll;
+	}
+
+	public void setBarSpacing(double spacing) {
+		mBarSpacing = spacing;
+	}
+}

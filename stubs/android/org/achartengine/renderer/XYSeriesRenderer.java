@@ -1,0 +1,40 @@
+// Stand-in for AChartEngine's org.achartengine.renderer.XYSeriesRenderer, written from the app's
+// callers: a bar series' colour and how its values are printed above the bars.
+package org.achartengine.renderer;
+
+public class XYSeriesRenderer extends SimpleSeriesRenderer {
+
+	private boolean mDisplayChartValues = false;
+	private float mChartValuesSpacing = 5;
+	private float mChartValuesTextSize = 10;
+	private float mLineWidth = 1;
+
+	public void setDisplayChartValues(boolean display) {
+		mDisplayChartValues = display;
+	}
+
+	public boolean isDisplayChartValues() {
+		return mDisplayChartValues;
+	}
+
+	public void setChartValuesSpacing(float spacing) {
+		mChartValuesSpacing = spacing;
+	}
+
+	public float getChartValuesSpacing() {
+		return mChartValuesSpacing;
+	}
+
+	public void setChartValuesTextSize(float size) {
+		mChartValuesTextSize = size;
+	}
+
+	public float getChartValuesTextSize() {
+		return mChartValuesTextSize;
+	}
+
+	// Line width only matters for line charts; bars ignore it.
+	public void setLineWidth(float width) {
+		mLineWidth = width;
+	}
+}
