@@ -19,13 +19,26 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helpers: walk the app from screen to screen as a user does, find views by their text. */
 public class Screens {
 
 	/** The app's start: the launcher activity. */
 	public static MainMenuActivity launch() {
-		return Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+		return keep(Robolectric.buildActivity(MainMenuActivity.class).setup());
+	}
+
+	private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.WeakHashMap<Activity, ActivityController<?>>();
+
+	private static <T extends Activity> T keep(ActivityController<T> controller) {
+		controllers.put(controller.get(), controller);
+		return controller.get();
+	}
+
+	/** Back on a screen after the one it started has finished: it stops and restarts. */
+	public static void returnTo(Activity activity) {
+		controllers.get(activity).pause().stop().restart().resume();
 	}
 
 	/** The screen that {@code from} started last, created from that very intent. */
@@ -33,7 +46,7 @@ public class Screens {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertNotNull("no screen was started", intent);
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return keep(Robolectric.buildActivity(screen, intent).setup());
 	}
 
 	/** The intent wrapped in the chooser that {@code from} started last. */
@@ -73,6 +86,26 @@ public class Screens {
 			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
 				found.addAll(all(((ViewGroup) root).getChildAt(i), type));
 		return found;
+	}
+
+	/** Presses a button of an alert dialog (its click reaches the app through the main looper). */
+	public static void press(android.app.AlertDialog dialog, int which) {
+		dialog.getButton(which).performClick();
+		waitFor(() -> true);
+	}
+
+	/** Taps the row of the list that shows text. */
+	public static void tapRow(android.widget.AbsListView list, String text) {
+		waitFor(() -> true);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View row = list.getChildAt(i);
+			if (find(row, text) != null) {
+				int position = list.getPositionForView(row);
+				list.performItemClick(row, position, list.getItemIdAtPosition(position));
+				return;
+			}
+		}
+		fail("no row shows \"" + text + "\"");
 	}
 
 	/** Runs the main looper until the condition holds (background tasks post their results to it). */
