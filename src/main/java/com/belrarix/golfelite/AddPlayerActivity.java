@@ -22,6 +22,9 @@ import android.widget.RelativeLayout.LayoutParams;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.belrarix.golfelite.db.DatabaseHelper;
+import com.belrarix.golfelite.db.PlayerTable;
+
 public class AddPlayerActivity extends Activity 
 {
 	
@@ -342,6 +345,44 @@ public class AddPlayerActivity extends Activity
 				@Override
 				public void onClick(View v) 
 				{
+					String pName="",pGender="Male",pHCP="",pEmail="";
+					pName=mEditText_playersName.getText().toString();
+					pHCP=mEditText_playersHCP.getText().toString();
+					pEmail=mEditText_playersEmail.getText().toString();
+					int selectedId = mRadioGroup_playersGender.getCheckedRadioButtonId();
+					if(selectedId==mRadioButton_playersGender[0].getId())
+						pGender="Male";
+					else if(selectedId==mRadioButton_playersGender[1].getId())
+						pGender="Female";
+					
+					if(pName!=null&&pName.trim().length()!=0 && pHCP!=null && pHCP.trim().length()!=0 && pEmail!=null && pEmail.trim().length()!=0)
+					{
+						PlayerTable mPlayerTable=new PlayerTable();
+						mPlayerTable.setPlayerName(pName.trim());
+						mPlayerTable.setPlayerHCP(Integer.parseInt(pHCP.trim()));
+						mPlayerTable.setPlayerGender(pGender);
+						mPlayerTable.setPlayerEmail(pEmail.trim());
+						new DatabaseHelper(AddPlayerActivity.this).addPlayer(mPlayerTable);
+						finish();
+					}
+					else
+					{
+						if(pEmail==null||pEmail.trim().length()==0)
+						{
+							mEditText_playersEmail.setError("Email?");
+							mEditText_playersEmail.requestFocus();
+						}
+						if(pHCP==null||pHCP.trim().length()==0)
+						{
+							mEditText_playersHCP.setError("HCP Value?");
+							mEditText_playersHCP.requestFocus();
+						}
+						if(pName==null||pName.trim().length()==0)
+						{
+							mEditText_playersName.setError("Name?");
+							mEditText_playersName.requestFocus();
+						}
+					}
 				}
 			});
 		

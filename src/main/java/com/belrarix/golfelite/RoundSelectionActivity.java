@@ -792,6 +792,8 @@ public class RoundSelectionActivity extends Activity{
 		if(aSize > 0){
 			roundId = mArrayList_RoundSelection.get(aSize-1).getRoundId();
 			holesType = mArrayList_RoundSelection.get(aSize-1).getHolesType();
+			holeType = holesType + 1;
+			if (holeType == 3) holeNo = 10;
 			isRoundCompleted = mArrayList_RoundSelection.get(aSize-1).getRoundStatus();
 			
 			roundNo = mArrayList_RoundSelection.get(aSize-1).getRoundNo();

@@ -195,6 +195,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 		mRLParams2.height=(int)(dScreenSizeWidth * 0.075);
 		close_button.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
+			HoleMapActivity.scorecardTableCheck=false;
 			finish();
 				
 			}
@@ -1023,7 +1024,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 						intent.putExtra("courseId", courseId);
 						intent.putExtra("roundId",roundId);
 						intent.putExtra("holesType", holesType);
-						intent.putExtra("roundNo", roundNo);
+						intent.putExtra("roundNo", roundNo + 1);
 						roundNumber1.setTag(v.getTag());
 						
 						startActivity(intent);
