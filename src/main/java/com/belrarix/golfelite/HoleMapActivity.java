@@ -677,7 +677,7 @@ public class HoleMapActivity extends FragmentActivity implements
 					
 					txterrortype = new TextView(this);
 					txterrortype.setId(103);
-					txterrortype.setText("Touch the arrow");
+					txterrortype.setHint("Touch the arrow");
 					txterrortype.setTypeface(Typeface.SERIF,Typeface.BOLD);
 					txterrortype.setTextColor(Color.parseColor("#000000"));
 					
@@ -729,6 +729,7 @@ public class HoleMapActivity extends FragmentActivity implements
 								int position, long id) {
 							String item = (String) parent.getItemAtPosition(position);
 							txterrortype.setText(item);
+							txterrortype.setVisibility(View.VISIBLE);
 							listView.setVisibility(View.INVISIBLE);
 	
 						}
@@ -5814,7 +5815,7 @@ public void shotDetails(final String holeShotId)
 		}
 		@Override
 		protected Void doInBackground(String... url) {
-			index = 1;
+			index = initial;
 			try {
 				// Fetch the pin position of every hole from the server
 				for (int k = initial; k <= holsize; k++) {
