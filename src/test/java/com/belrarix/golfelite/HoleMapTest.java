@@ -17,24 +17,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.RotateAnimation;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,7 +44,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polyline;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -62,7 +53,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -201,36 +191,12 @@ public class HoleMapTest {
 		return values;
 	}
 
-	/** Start New Round with a player added on the way (Add, the player's form, Save), both players ticked. */
-	static HoleMapActivity newRoundWithNewPlayer(RoundSelectionActivity rounds, String holes, String name) {
-		ShadowAlertDialog.reset();
-		withText(rounds.getWindow().getDecorView(), "Start New Round").performClick();
-		AlertDialog abort = ShadowAlertDialog.getLatestAlertDialog();
-		if (abort != null && abort.isShowing())
-			press(abort, DialogInterface.BUTTON_POSITIVE);
-		NewRoundActivity newRound = next(rounds, NewRoundActivity.class);
-		withText(newRound.getWindow().getDecorView(), "Add").performClick();
-		Dialog form = ShadowDialog.getLatestDialog();
-		((EditText) form.findViewById(412)).setText(name);
-		((EditText) form.findViewById(422)).setText("9");
-		((EditText) form.findViewById(432)).setText(name.toLowerCase() + "@golf.example");
-		withText(form.getWindow().getDecorView(), "Save").performClick();
-		NewRoundActivity again = next(newRound, NewRoundActivity.class);
-		ListView list = all(again.getWindow().getDecorView(), ListView.class).get(0);
-		waitFor(() -> list.getChildCount() == 2);
-		for (int i = 0; i < list.getChildCount(); i++)
-			all(list.getChildAt(i), CheckBox.class).get(0).performClick();
-		withText(again.getWindow().getDecorView(), holes).performClick();
-		withText(again.getWindow().getDecorView(), "Continue").performClick();
-		return Play.openHoleMap(again);
-	}
-
 	// ---- J14 ----
 
 	@Test
 	public void openingARoundReadsTheCourseMakesTheHoleRowsAndDrawsThePickedHole() throws Exception {
 		RoundSelectionActivity rounds = Play.roundSelection("Pinegrove Links");
-		HoleMapActivity map = newRoundWithNewPlayer(rounds, "18 Holes", "Ann");
+		HoleMapActivity map = Play.newRoundWithNewPlayer(rounds, "18 Holes", "Ann");
 
 		// a row per hole for each player, with the hole's par and handicap from the course file
 		assertEquals(2, map.playerData.size());
@@ -370,7 +336,7 @@ public class HoleMapTest {
 	@Test
 	public void theScoreDrawerSavesEachPlayersScoreForTheHole() throws Exception {
 		RoundSelectionActivity rounds = Play.roundSelection("Pinegrove Links");
-		HoleMapActivity map = newRoundWithNewPlayer(rounds, "18 Holes", "Ann");
+		HoleMapActivity map = Play.newRoundWithNewPlayer(rounds, "18 Holes", "Ann");
 		Play.hole(map, 1);
 		Play.score(map, 5, 2, 1, 0, "Hit");
 		assertFalse(map.mDrawer.isOpened());
@@ -432,43 +398,6 @@ public class HoleMapTest {
 
 	// ---- J18 ----
 
-	/** The phone's gallery (media store): its one picture is a file, picked it comes back as a content Uri. */
-	public static class Gallery extends ContentProvider {
-		static String picture;
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-			MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.Images.Media.DATA });
-			cursor.addRow(new Object[] { picture });
-			return cursor;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return "image/jpeg";
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] selectionArgs) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-			return 0;
-		}
-	}
-
 	@Test
 	public void shotDetailsStoreTheClubTrackedDistanceTypeNotesAndAnAlbumPhoto() throws Exception {
 		RoundSelectionActivity rounds = Play.roundSelection("Pinegrove Links");
@@ -509,17 +438,7 @@ public class HoleMapTest {
 		assertEquals(String.valueOf(tracked + 1), ((TextView) details.findViewById(131472)).getText().toString());
 
 		// a picture picked from the album is copied into the round's folder and listed with the shot
-		File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/tee_shot.jpg");
-		picture.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(picture)) {
-			Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-		Gallery.picture = picture.getPath();
-		Robolectric.setupContentProvider(Gallery.class, "media");
-		details.findViewById(1314032).performClick();
-		Intent pick = shadowOf(map).getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_PICK, pick.getAction());
-		shadowOf(map).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
+		File picture = Play.pickPhoto(map, details);
 		String holeShotId = map.playerData.get(0).getRoundPlayersID() + "HS1";
 		DatabaseHelper db = new DatabaseHelper(map);
 		List<PhotosTable> photos = db.getPhotosUsingPhotoGroupID(holeShotId + "PG1");

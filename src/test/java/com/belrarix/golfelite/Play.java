@@ -7,13 +7,33 @@ import static com.belrarix.golfelite.Screens.tapRow;
 import static com.belrarix.golfelite.Screens.waitFor;
 import static com.belrarix.golfelite.Screens.withText;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A golfer's way through the app that several tests share: a course, a round, its scores. */
 public class Play {
@@ -92,4 +112,82 @@ public class Play {
 		for (int i = 0; i < times; i++)
 			view.performClick();
 	}
+
+	/** Start New Round with a player added on the way (Add, the player's form, Save), both players ticked. */
+	public static HoleMapActivity newRoundWithNewPlayer(RoundSelectionActivity rounds, String holes, String name) {
+		ShadowAlertDialog.reset();
+		withText(rounds.getWindow().getDecorView(), "Start New Round").performClick();
+		AlertDialog abort = ShadowAlertDialog.getLatestAlertDialog();
+		if (abort != null && abort.isShowing())
+			press(abort, DialogInterface.BUTTON_POSITIVE);
+		NewRoundActivity newRound = next(rounds, NewRoundActivity.class);
+		withText(newRound.getWindow().getDecorView(), "Add").performClick();
+		Dialog form = ShadowDialog.getLatestDialog();
+		((EditText) form.findViewById(412)).setText(name);
+		((EditText) form.findViewById(422)).setText("9");
+		((EditText) form.findViewById(432)).setText(name.toLowerCase() + "@golf.example");
+		withText(form.getWindow().getDecorView(), "Save").performClick();
+		NewRoundActivity again = next(newRound, NewRoundActivity.class);
+		ListView list = all(again.getWindow().getDecorView(), ListView.class).get(0);
+		waitFor(() -> list.getChildCount() == 2);
+		for (int i = 0; i < list.getChildCount(); i++)
+			all(list.getChildAt(i), CheckBox.class).get(0).performClick();
+		withText(again.getWindow().getDecorView(), holes).performClick();
+		withText(again.getWindow().getDecorView(), "Continue").performClick();
+		return openHoleMap(again);
+	}
+
+	/** The phone's gallery (media store): its one picture is a file, picked it comes back as a content Uri. */
+	public static class Gallery extends ContentProvider {
+		static String picture;
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+			MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.Images.Media.DATA });
+			cursor.addRow(new Object[] { picture });
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return "image/jpeg";
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] selectionArgs) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+			return 0;
+		}
+	}
+
+	/** A picture in the phone's gallery, picked through the shot details' album button; the picture's file. */
+	public static File pickPhoto(HoleMapActivity map, Dialog details) throws Exception {
+		File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/tee_shot.jpg");
+		picture.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(picture)) {
+			Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		Gallery.picture = picture.getPath();
+		Robolectric.setupContentProvider(Gallery.class, "media");
+		details.findViewById(1314032).performClick();
+		Intent pick = shadowOf(map).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_PICK, pick.getAction());
+		shadowOf(map).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
+		return picture;
+	}
+
 }

@@ -13,16 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -31,20 +23,15 @@ import android.widget.TextView;
 import com.belrarix.golfelite.constants.Constants;
 import com.belrarix.golfelite.db.DatabaseHelper;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.achartengine.GraphicalView;
 import org.achartengine.model.CategorySeries;
 import org.achartengine.model.XYMultipleSeriesDataset;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,76 +135,6 @@ public class StatisticsTest {
 		return values;
 	}
 
-	/** Start New Round, a new player added there ("Add", name, HCP, e-mail, Save), both players ticked, 18 holes. */
-	static HoleMapActivity newRoundWithNewPlayer(RoundSelectionActivity rounds, String name) {
-		withText(rounds.getWindow().getDecorView(), "Start New Round").performClick();
-		NewRoundActivity newRound = next(rounds, NewRoundActivity.class);
-		withText(newRound.getWindow().getDecorView(), "Add").performClick();
-		Dialog player = ShadowDialog.getLatestDialog();
-		((EditText) player.findViewById(412)).setText(name);
-		((EditText) player.findViewById(422)).setText("18");
-		((EditText) player.findViewById(432)).setText(name.toLowerCase() + "@golf.example");
-		withText(player.getWindow().getDecorView(), "Save").performClick();
-		newRound = next(newRound, NewRoundActivity.class);
-		ListView players = all(newRound.getWindow().getDecorView(), ListView.class).get(0);
-		waitFor(() -> players.getChildCount() == 2);
-		for (int i = 0; i < players.getChildCount(); i++)
-			all(players.getChildAt(i), CheckBox.class).get(0).performClick();
-		withText(newRound.getWindow().getDecorView(), "18 Holes").performClick();
-		withText(newRound.getWindow().getDecorView(), "Continue").performClick();
-		return Play.openHoleMap(newRound);
-	}
-
-	/** The phone's gallery: the media provider answers a picked image's file path ("_data"). */
-	public static class Gallery extends ContentProvider {
-		static String path;
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(new String[] { "_data" });
-			cursor.addRow(new Object[] { path });
-			return cursor;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return "image/jpeg";
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
-
-	/** A JPEG photo in the phone's gallery, picked through the shot details' album button. */
-	static void pickPhoto(HoleMapActivity map, Dialog details) throws Exception {
-		File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/green.jpg");
-		photo.getParentFile().mkdirs();
-		ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-		Gallery.path = photo.getPath();
-		Robolectric.buildContentProvider(Gallery.class).create("media");
-		details.findViewById(1314032).performClick();
-		Intent pick = shadowOf(map).getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_PICK, pick.getAction());
-		shadowOf(map).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(pick.getData(), "1")));
-	}
-
 	/** The club shown in each row of a shot list. */
 	static List<String> clubs(ListView shots) {
 		List<String> clubs = new ArrayList<String>();
@@ -319,7 +236,7 @@ public class StatisticsTest {
 
 	@Test
 	public void trackHistoryPicksRoundPlayerAndHoleShowsItsShotsAndPhotosAndSavesNotes() throws Exception {
-		HoleMapActivity map = newRoundWithNewPlayer(twoRounds(), "Ann");
+		HoleMapActivity map = Play.newRoundWithNewPlayer(twoRounds(), "18 Holes", "Ann");
 		// round 3, hole 1: Player's 4 shots with clubs, a note on shot 2 and a photo on shot 1; Ann takes 5
 		Play.score(map, 4, 2, 0, 0, "Hit");
 		Dialog details = shotDetails(map, "5w", "9i", "SW", "Putters");
@@ -328,7 +245,7 @@ public class StatisticsTest {
 		((EditText) details.findViewById(131405)).setText("Into the wind");
 		withText(root, "Save Details").performClick();
 		tapRow((ListView) details.findViewById(1214), "1");
-		pickPhoto(map, details);
+		Play.pickPhoto(map, details);
 		details.onBackPressed();
 		map.mImageView_Handle.performClick();
 		map.findViewById(5024).performClick();
