@@ -59,15 +59,14 @@ public abstract class SectionAdapter extends BaseAdapter implements OnItemClickL
 
 	// ---*< Row of a flat position within its section, -1 for the header >---
 	private int getRowInSection(int position) {
-		int sections = numberOfSections();
-		for (int section = 0; section < sections; section++) {
-			int count = itemsInSection(section);
-			if (position < count) {
-				return hasSectionHeaderView(section) ? position - 1 : position;
-			}
-			position -= count;
+		int section = getSection(position);
+		if (section < 0) {
+			return -1;
 		}
-		return -1;
+		for (int before = 0; before < section; before++) {
+			position -= itemsInSection(before);
+		}
+		return hasSectionHeaderView(section) ? position - 1 : position;
 	}
 
 	private boolean isSectionHeader(int position) {
