@@ -6,7 +6,6 @@ import static com.belrarix.golfelite.Screens.press;
 import static com.belrarix.golfelite.Screens.tapRow;
 import static com.belrarix.golfelite.Screens.waitFor;
 import static com.belrarix.golfelite.Screens.withText;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,20 +14,23 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.EditText;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,19 +60,59 @@ public class Play {
 
 	/** Start New Round (Yes to abort a round in progress), players ticked, holes chosen ("18 Holes"...), Continue. */
 	public static HoleMapActivity newRound(RoundSelectionActivity rounds, String holes, String... players) {
+		return play(startNewRound(rounds), holes, players);
+	}
+
+	/** Start New Round (Yes to abort a round in progress): the new round screen. */
+	public static NewRoundActivity startNewRound(RoundSelectionActivity rounds) {
 		ShadowAlertDialog.reset();
 		withText(rounds.getWindow().getDecorView(), "Start New Round").performClick();
 		AlertDialog abort = ShadowAlertDialog.getLatestAlertDialog();
 		if (abort != null && abort.isShowing())
 			press(abort, DialogInterface.BUTTON_POSITIVE);
-		NewRoundActivity newRound = next(rounds, NewRoundActivity.class);
+		return next(rounds, NewRoundActivity.class);
+	}
+
+	/** The new round screen's list of players, once shown. */
+	public static ListView players(NewRoundActivity newRound) {
 		ListView list = all(newRound.getWindow().getDecorView(), ListView.class).get(0);
 		waitFor(() -> list.getChildCount() > 0);
-		for (String player : players) {
-			for (int i = 0; i < list.getChildCount(); i++)
-				if (Screens.all(list.getChildAt(i), android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().equals(player)))
-					all(list.getChildAt(i), CheckBox.class).get(0).performClick();
-		}
+		return list;
+	}
+
+	/** The names of the players listed. */
+	public static List<String> names(ListView players) {
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; i < players.getChildCount(); i++)
+			for (TextView text : all(players.getChildAt(i), TextView.class))
+				if (!(text instanceof CheckBox))
+					names.add(text.getText().toString());
+		return names;
+	}
+
+	/** Fills the player dialog's form (null leaves a field as it is) and presses its Save or Update button. */
+	public static void fill(Dialog form, String name, String hcp, String email, String button) {
+		if (name != null)
+			((EditText) form.findViewById(412)).setText(name);
+		if (hcp != null)
+			((EditText) form.findViewById(422)).setText(hcp);
+		if (email != null)
+			((EditText) form.findViewById(432)).setText(email);
+		withText(form.getWindow().getDecorView(), button).performClick();
+	}
+
+	/** Adds a player through the new round screen's Add dialog: the screen restarts with it. */
+	public static NewRoundActivity addPlayer(NewRoundActivity newRound, String name, String hcp, String email) {
+		withText(newRound.getWindow().getDecorView(), "Add").performClick();
+		fill(ShadowDialog.getLatestDialog(), name, hcp, email, "Save");
+		return next(newRound, NewRoundActivity.class);
+	}
+
+	/** On the new round screen: players ticked, holes chosen ("18 Holes"...), Continue; the hole map once read. */
+	public static HoleMapActivity play(NewRoundActivity newRound, String holes, String... names) {
+		ListView list = players(newRound);
+		for (String name : names)
+			all(list.getChildAt(names(list).indexOf(name)), CheckBox.class).get(0).performClick();
 		withText(newRound.getWindow().getDecorView(), holes).performClick();
 		withText(newRound.getWindow().getDecorView(), "Continue").performClick();
 		return openHoleMap(newRound);
@@ -115,26 +157,8 @@ public class Play {
 
 	/** Start New Round with a player added on the way (Add, the player's form, Save), both players ticked. */
 	public static HoleMapActivity newRoundWithNewPlayer(RoundSelectionActivity rounds, String holes, String name) {
-		ShadowAlertDialog.reset();
-		withText(rounds.getWindow().getDecorView(), "Start New Round").performClick();
-		AlertDialog abort = ShadowAlertDialog.getLatestAlertDialog();
-		if (abort != null && abort.isShowing())
-			press(abort, DialogInterface.BUTTON_POSITIVE);
-		NewRoundActivity newRound = next(rounds, NewRoundActivity.class);
-		withText(newRound.getWindow().getDecorView(), "Add").performClick();
-		Dialog form = ShadowDialog.getLatestDialog();
-		((EditText) form.findViewById(412)).setText(name);
-		((EditText) form.findViewById(422)).setText("9");
-		((EditText) form.findViewById(432)).setText(name.toLowerCase() + "@golf.example");
-		withText(form.getWindow().getDecorView(), "Save").performClick();
-		NewRoundActivity again = next(newRound, NewRoundActivity.class);
-		ListView list = all(again.getWindow().getDecorView(), ListView.class).get(0);
-		waitFor(() -> list.getChildCount() == 2);
-		for (int i = 0; i < list.getChildCount(); i++)
-			all(list.getChildAt(i), CheckBox.class).get(0).performClick();
-		withText(again.getWindow().getDecorView(), holes).performClick();
-		withText(again.getWindow().getDecorView(), "Continue").performClick();
-		return openHoleMap(again);
+		NewRoundActivity newRound = addPlayer(startNewRound(rounds), name, "9", name.toLowerCase() + "@golf.example");
+		return play(newRound, holes, names(players(newRound)).toArray(new String[0]));
 	}
 
 	/** The phone's gallery (media store): its one picture is a file, picked it comes back as a content Uri. */

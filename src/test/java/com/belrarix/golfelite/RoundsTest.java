@@ -1,11 +1,15 @@
 package com.belrarix.golfelite;
 
-import static com.belrarix.golfelite.Screens.all;
+import static com.belrarix.golfelite.Play.addPlayer;
+import static com.belrarix.golfelite.Play.fill;
+import static com.belrarix.golfelite.Play.names;
+import static com.belrarix.golfelite.Play.play;
+import static com.belrarix.golfelite.Play.players;
+import static com.belrarix.golfelite.Play.startNewRound;
 import static com.belrarix.golfelite.Screens.chosen;
 import static com.belrarix.golfelite.Screens.next;
 import static com.belrarix.golfelite.Screens.press;
 import static com.belrarix.golfelite.Screens.tapRow;
-import static com.belrarix.golfelite.Screens.waitFor;
 import static com.belrarix.golfelite.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,9 +24,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belrarix.golfelite.constants.Constants;
@@ -35,7 +37,6 @@ import com.belrarix.golfelite.ui.fixedheadertable.TableFixHeaders;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -74,55 +75,6 @@ public class RoundsTest {
 
 	static View screen(Dialog dialog) {
 		return dialog.getWindow().getDecorView();
-	}
-
-	/** Start New Round when no round is in progress: the new round screen. */
-	static NewRoundActivity startNewRound(RoundSelectionActivity rounds) {
-		withText(screen(rounds), "Start New Round").performClick();
-		return next(rounds, NewRoundActivity.class);
-	}
-
-	static ListView players(NewRoundActivity newRound) {
-		ListView list = all(screen(newRound), ListView.class).get(0);
-		waitFor(() -> list.getChildCount() > 0);
-		return list;
-	}
-
-	static List<String> names(ListView players) {
-		List<String> names = new ArrayList<String>();
-		for (int i = 0; i < players.getChildCount(); i++)
-			for (TextView text : all(players.getChildAt(i), TextView.class))
-				if (!(text instanceof CheckBox))
-					names.add(text.getText().toString());
-		return names;
-	}
-
-	/** Fills the player dialog's form (null leaves a field as it is) and presses its Save or Update button. */
-	static void fill(Dialog form, String name, String hcp, String email, String button) {
-		if (name != null)
-			((EditText) form.findViewById(412)).setText(name);
-		if (hcp != null)
-			((EditText) form.findViewById(422)).setText(hcp);
-		if (email != null)
-			((EditText) form.findViewById(432)).setText(email);
-		withText(screen(form), button).performClick();
-	}
-
-	/** Adds a player through the new round screen's Add dialog: the screen restarts with it. */
-	static NewRoundActivity addPlayer(NewRoundActivity newRound, String name, String hcp, String email) {
-		withText(screen(newRound), "Add").performClick();
-		fill(ShadowDialog.getLatestDialog(), name, hcp, email, "Save");
-		return next(newRound, NewRoundActivity.class);
-	}
-
-	/** On the new round screen: players ticked, holes chosen ("18 Holes"...), Continue; the hole map once read. */
-	static HoleMapActivity play(NewRoundActivity newRound, String holes, String... names) {
-		ListView list = players(newRound);
-		for (String name : names)
-			all(list.getChildAt(names(list).indexOf(name)), CheckBox.class).get(0).performClick();
-		withText(screen(newRound), holes).performClick();
-		withText(screen(newRound), "Continue").performClick();
-		return Play.openHoleMap(newRound);
 	}
 
 	/** Scores the second player of the round on the selected hole (the drawer opens on the first). */
