@@ -64,6 +64,7 @@ public class GolfCourseListAdapter extends ArrayAdapter<CourseTable> {
 			holder.mTextView_CourseName.setTextColor(Color.parseColor("#DF3A01"));
 		} else {
 			holder.mTextView_CourseName.setText(list.get(position).getCourseName());
+			holder.mTextView_CourseName.setTextColor(Color.BLACK);
 		}
 		
 		

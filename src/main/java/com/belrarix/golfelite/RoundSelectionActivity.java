@@ -758,11 +758,13 @@ public class RoundSelectionActivity extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				mButton_continueRound.setVisibility(View.VISIBLE);
+				mButton_continueRound.setVisibility(isFirstPlay ? View.GONE : View.VISIBLE);
 				mButton_startNewRound.setVisibility(View.VISIBLE);
 				mButton_moreStatistics.setVisibility(View.VISIBLE);
-				mImageView_LeftArrow.setVisibility(View.VISIBLE);
-				mImageView_RightArrow.setVisibility(View.VISIBLE);
+				mImageView_LeftArrow.setVisibility(View.GONE);
+				mImageView_RightArrow.setVisibility(View.GONE);
+				if (!isFirstPlay)
+					currentRoundDetails(db.getHoleShotsUsingRoundPlayerIdandHoleNo(roundPlayersID, holeNo), true);
 				
 				relative.setVisibility(View.INVISIBLE);
 				

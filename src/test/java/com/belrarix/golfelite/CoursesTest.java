@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -179,5 +180,6 @@ public class CoursesTest {
 		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals("102", Preferences.getLastPlayedCourseID(list));
 		assertEquals("102", shadowOf(list).getNextStartedActivity().getStringExtra("courseId"));
+		assertEquals(Color.BLACK, ((TextView) withText(courses, "Pinegrove Links")).getCurrentTextColor());
 	}
 }

@@ -16,13 +16,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.belrarix.golfelite.db.DatabaseHelper;
 import com.belrarix.golfelite.db.PlayerTable;
+import com.belrarix.golfelite.ui.drumpicker.Util;
 import com.belrarix.golfelite.utils.Preferences;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,6 +47,7 @@ public class MainMenuTest {
 		StubServerProcess.start();
 		MainMenuActivity menu = launch();
 		assertEquals(1, Preferences.getAppLoadedCount(menu));
+		assertEquals(Util.getDisplayHeight(menu), menu.findViewById(android.R.id.content).getHeight());
 		// the ad stand-in's ratio is 3: the second launch asks it and shows no ad, the third shows one
 		launch();
 		Screens.waitFor(() -> ShadowLog.getLogsForTag("Ad data is").size() == 1);
@@ -138,6 +142,7 @@ public class MainMenuTest {
 		assertEquals("User Feedback", email.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("Say some good things about our app : \tClear distances\nSay some bad things about our app : \tNothing\n"
 				+ "Improvements : \tMore courses\nRatings : \n", email.getStringExtra(Intent.EXTRA_TEXT));
+		assertTrue(new File(((Uri) email.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
 	}
 
 	@Test
@@ -159,6 +164,7 @@ public class MainMenuTest {
 		assertNull(shadowOf(menu).getNextStartedActivity());
 
 		fields.get(1).setText(answers[1]);
+		all(screen(feedback), CheckBox.class).get(0).performClick();
 		withText(screen(feedback), "Submit").performClick();
 		Intent email = chosen(menu);
 		assertArrayEquals(new String[] { "admin-golefelite@appserver.example" }, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
@@ -166,5 +172,16 @@ public class MainMenuTest {
 		String body = email.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(body, body.startsWith("Name         :  Bob Stone\nRole            :  Manager\nClubName :  Pinegrove Links\n"));
 		assertTrue(body, body.contains("Please add tee times"));
+
+		// the next form starts with no box ticked: only its own tick is listed
+		feedback = feedback(menu, 1);
+		all(screen(feedback), android.widget.Button.class).stream().filter(b -> b.getText().toString().equals("Contact us")).findFirst().get().performClick();
+		fields = all(screen(feedback), EditText.class);
+		for (int i = 0; i < answers.length; i++)
+			fields.get(i).setText(answers[i]);
+		all(screen(feedback), CheckBox.class).get(4).performClick();
+		withText(screen(feedback), "Submit").performClick();
+		body = chosen(menu).getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(body, body.endsWith("We need the following features :\n\n\t\t\t\t\t\t*Other club services\n"));
 	}
 }

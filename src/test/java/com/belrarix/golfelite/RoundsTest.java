@@ -212,6 +212,8 @@ public class RoundsTest {
 		assertEquals(TrackHistory.class.getName(), history.getComponent().getClassName());
 		assertEquals("101", history.getStringExtra("courseId"));
 		assertEquals("C101R1", history.getStringExtra("roundId"));
+		withText(screen(rounds), "Back").performClick();
+		assertEquals(View.GONE, rounds.mButton_continueRound.getVisibility());
 	}
 
 	@Test

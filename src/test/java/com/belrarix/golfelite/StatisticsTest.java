@@ -33,6 +33,7 @@ import org.achartengine.model.XYMultipleSeriesDataset;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -235,6 +236,7 @@ public class StatisticsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void trackHistoryPicksRoundPlayerAndHoleShowsItsShotsAndPhotosAndSavesNotes() throws Exception {
 		HoleMapActivity map = Play.newRoundWithNewPlayer(twoRounds(), "18 Holes", "Ann");
 		// round 3, hole 1: Player's 4 shots with clubs, a note on shot 2 and a photo on shot 1; Ann takes 5
@@ -269,6 +271,7 @@ public class StatisticsTest {
 		assertEquals(1, track.mLinearLayout_Photos.getChildCount());
 		View photo = track.mLinearLayout_Photos.getChildAt(0);
 		assertEquals("1", all(photo, TextView.class).get(0).getText().toString());
+		assertEquals(64, ((BitmapDrawable) all(photo, ImageView.class).get(0).getDrawable()).getBitmap().getWidth());
 		all(photo, ImageView.class).get(0).performClick();
 		GridView_Image grid = next(track, GridView_Image.class);
 		assertEquals(1, grid.grid.getAdapter().getCount());
