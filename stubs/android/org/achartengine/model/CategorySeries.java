@@ -6,21 +6,15 @@ import java.util.ArrayList;
 
 public class CategorySeries {
 
-	private String mTitle;
 	private ArrayList<String> mCategories = new ArrayList<String>();
 	private ArrayList<Double> mValues = new ArrayList<Double>();
 
 	public CategorySeries(String title) {
-		mTitle = title;
 	}
 
 	public void add(String category, double value) {
 		mCategories.add(category);
 		mValues.add(value);
-	}
-
-	public String getTitle() {
-		return mTitle;
 	}
 
 	public int getItemCount() {

@@ -1,30 +1,21 @@
 // Stand-in for AChartEngine's org.achartengine.renderer.DefaultRenderer, written from the app's callers:
 // the slice colours and the text settings of a pie chart (also the base of the bar chart renderer).
-// Zoom, pan, click, grid and legend-fitting settings are only kept: the chart view does not use them.
+// Zoom, pan, click, grid and legend-fitting settings are accepted and ignored: the chart view has none.
 package org.achartengine.renderer;
 
 import java.util.ArrayList;
-
-import android.graphics.Color;
 
 public class DefaultRenderer {
 
 	private ArrayList<SimpleSeriesRenderer> mRenderers = new ArrayList<SimpleSeriesRenderer>();
 	private boolean mShowLabels = true;
-	private boolean mDisplayValues = false;
-	private float mLabelsTextSize = 10;
-	private int mLabelsColor = Color.LTGRAY;
+	private boolean mDisplayValues;
+	private float mLabelsTextSize;
+	private int mLabelsColor;
 	private float mLegendTextSize = 12;
-	private boolean mAntialiasing = true;
-	private int mBackgroundColor = Color.BLACK;
+	private boolean mAntialiasing;
+	private int mBackgroundColor;
 	private boolean mApplyBackgroundColor = false;
-	private boolean mZoomButtonsVisible = false;
-	private boolean mClickEnabled = false;
-	private boolean mPanEnabled = true;
-	private boolean mFitLegend = false;
-	private boolean mShowGrid = false;
-	private boolean mZoomEnabled = true;
-	private boolean mExternalZoomEnabled = false;
 
 	public void addSeriesRenderer(SimpleSeriesRenderer renderer) {
 		mRenderers.add(renderer);
@@ -103,30 +94,23 @@ public class DefaultRenderer {
 	}
 
 	public void setZoomButtonsVisible(boolean visible) {
-		mZoomButtonsVisible = visible;
 	}
 
 	public void setClickEnabled(boolean enabled) {
-		mClickEnabled = enabled;
 	}
 
 	public void setPanEnabled(boolean enabled) {
-		mPanEnabled = enabled;
 	}
 
 	public void setFitLegend(boolean fit) {
-		mFitLegend = fit;
 	}
 
 	public void setShowGrid(boolean show) {
-		mShowGrid = show;
 	}
 
 	public void setZoomEnabled(boolean enabled) {
-		mZoomEnabled = enabled;
 	}
 
 	public void setExternalZoomEnabled(boolean enabled) {
-		mExternalZoomEnabled = enabled;
 	}
 }

@@ -2,11 +2,9 @@
 // callers: the colour of one pie slice or one bar series.
 package org.achartengine.renderer;
 
-import android.graphics.Color;
-
 public class SimpleSeriesRenderer {
 
-	private int mColor = Color.BLUE;
+	private int mColor;
 
 	public void setColor(int color) {
 		mColor = color;

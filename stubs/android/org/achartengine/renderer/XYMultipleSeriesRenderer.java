@@ -1,40 +1,29 @@
 // Stand-in for AChartEngine's org.achartengine.renderer.XYMultipleSeriesRenderer, written from the app's
 // callers: axis range, axis colours, text labels on the axes and margins of a bar chart.
-// Titles sizes, label counts, per-axis zoom/pan, scrolling and bar spacing are only kept.
+// Titles sizes, label counts, per-axis zoom/pan, scrolling and bar spacing are accepted and ignored.
 package org.achartengine.renderer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import android.graphics.Color;
 import android.graphics.Paint.Align;
 
 public class XYMultipleSeriesRenderer extends DefaultRenderer {
 
-	private int mAxesColor = Color.LTGRAY;
+	private int mAxesColor;
 	private double mXAxisMin = Double.NaN;
 	private double mXAxisMax = Double.NaN;
 	private double mYAxisMin = Double.NaN;
 	private double mYAxisMax = Double.NaN;
-	private int mXLabelsColor = Color.LTGRAY;
-	private int mYLabelsColor = Color.LTGRAY;
-	private Align mXLabelsAlign = Align.CENTER;
-	private Align mYLabelsAlign = Align.RIGHT;
-	private float mXLabelsPadding = 0;
-	private float mYLabelsPadding = 0;
-	private int[] mMargins = new int[] { 20, 30, 10, 20 };
+	private int mXLabelsColor;
+	private int mYLabelsColor;
+	private Align mXLabelsAlign;
+	private Align mYLabelsAlign;
+	private float mXLabelsPadding;
+	private float mYLabelsPadding;
+	private int[] mMargins;
 	private Map<Double, String> mXTextLabels = new LinkedHashMap<Double, String>();
 	private Map<Double, String> mYTextLabels = new LinkedHashMap<Double, String>();
-	private float mChartTitleTextSize = 15;
-	private float mAxisTitleTextSize = 12;
-	private int mXLabels = 5;
-	private int mYLabels = 5;
-	private boolean mPanXEnabled = true;
-	private boolean mPanYEnabled = true;
-	private boolean mZoomXEnabled = true;
-	private boolean mZoomYEnabled = true;
-	private boolean mInScroll = false;
-	private double mBarSpacing = 0;
 
 	public void setAxesColor(int color) {
 		mAxesColor = color;
@@ -151,36 +140,26 @@ public class XYMultipleSeriesRenderer extends DefaultRenderer {
 	}
 
 	public void setChartTitleTextSize(float size) {
-		mChartTitleTextSize = size;
 	}
 
 	public void setAxisTitleTextSize(float size) {
-		mAxisTitleTextSize = size;
 	}
 
 	public void setXLabels(int count) {
-		mXLabels = count;
 	}
 
 	public void setYLabels(int count) {
-		mYLabels = count;
 	}
 
 	public void setPanEnabled(boolean x, boolean y) {
-		mPanXEnabled = x;
-		mPanYEnabled = y;
 	}
 
 	public void setZoomEnabled(boolean x, boolean y) {
-		mZoomXEnabled = x;
-		mZoomYEnabled = y;
 	}
 
 	public void setInScroll(boolean inScroll) {
-		mInScroll = inScroll;
 	}
 
 	public void setBarSpacing(double spacing) {
-		mBarSpacing = spacing;
 	}
 }

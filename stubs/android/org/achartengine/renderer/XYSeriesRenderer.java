@@ -4,10 +4,9 @@ package org.achartengine.renderer;
 
 public class XYSeriesRenderer extends SimpleSeriesRenderer {
 
-	private boolean mDisplayChartValues = false;
-	private float mChartValuesSpacing = 5;
-	private float mChartValuesTextSize = 10;
-	private float mLineWidth = 1;
+	private boolean mDisplayChartValues;
+	private float mChartValuesSpacing;
+	private float mChartValuesTextSize;
 
 	public void setDisplayChartValues(boolean display) {
 		mDisplayChartValues = display;
@@ -35,6 +34,5 @@ public class XYSeriesRenderer extends SimpleSeriesRenderer {
 
 	// Line width only matters for line charts; bars ignore it.
 	public void setLineWidth(float width) {
-		mLineWidth = width;
 	}
 }

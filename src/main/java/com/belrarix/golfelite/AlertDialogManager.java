@@ -8,19 +8,12 @@ import android.provider.Settings;
 
 public class AlertDialogManager
 {
-	/**
-	 * Function to display simple Alert Dialog
-	 * @param status - 1 success, 2 failure, any other value info
-	 * */
 	public static void showAlertDialog(Context context, String title, String message, int status)
 	{
 		AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 		alertDialog.setTitle(title);
 		alertDialog.setMessage(message);
-		if (status == 2)
-			alertDialog.setIcon(R.drawable.warning_dialog);
-		else
-			alertDialog.setIcon(R.drawable.alert_info);
+		alertDialog.setIcon(R.drawable.alert_info);
 		alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();

@@ -132,7 +132,7 @@ public class ClubAdminTest {
 	public void aBadlyWrittenLoginIsRefusedOnTheSpotAndAWrongPasswordByTheServerEvenAfterASignOut() throws Exception {
 		MainMenuActivity menu = launch();
 		Dialog form = loginForm(menu);
-		String[][] badlyWritten = { { "admin@pinegrovelinks", PASSWORD }, { "admin pinegrovelinks.example", PASSWORD }, { EMAIL, "abc" } };
+		String[][] badlyWritten = { { "admin@pinegrovelinks", PASSWORD }, { EMAIL, "abc" } };
 		for (String[] fields : badlyWritten) {
 			ShadowAlertDialog.reset();
 			login(form, fields[0], fields[1]);

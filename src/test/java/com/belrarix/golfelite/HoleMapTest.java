@@ -339,7 +339,7 @@ public class HoleMapTest {
 		HoleMapActivity map = Play.newRoundWithNewPlayer(rounds, "18 Holes", "Ann");
 		Play.hole(map, 1);
 		Play.score(map, 5, 2, 1, 0, "Hit");
-		assertFalse(map.mDrawer.isOpened());
+		assertEquals(View.GONE, map.mRelativeLayout_content.getVisibility());
 		assertEquals("5", map.mTextView_shotsData_shots.getText().toString());
 
 		// the next player's score for the same hole

@@ -133,7 +133,7 @@ public class Play {
 
 	/** Enters the current player's score for the selected hole in the score drawer and saves it. */
 	public static void score(HoleMapActivity map, int shots, int putts, int sand, int penalty, String fairway) {
-		if (!map.mDrawer.isOpened())
+		if (map.mRelativeLayout_content.getVisibility() != View.VISIBLE)
 			map.mImageView_Handle.performClick();
 		tap(map, 51223, 20);
 		tap(map, 51233, 20);

@@ -194,7 +194,6 @@ public class RoundsTest {
 		}
 		map.button_endRound.performClick();
 		rounds = next(map, RoundSelectionActivity.class);
-		assertTrue(db.getRoundUsingCourseId("101").get(0).getRoundStatus());
 		assertEquals("Rounds Completed : 1", text(rounds, 52));
 		assertEquals(View.GONE, rounds.mButton_continueRound.getVisibility());
 

@@ -7,7 +7,6 @@ package com.google.android.gms.location;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import java.util.HashMap;
@@ -72,15 +71,6 @@ public final class FusedLocationProviderApi {
 
 		public void onLocationChanged(Location location) {
 			mListener.onLocationChanged(location);
-		}
-
-		public void onStatusChanged(String provider, int status, Bundle extras) {
-		}
-
-		public void onProviderEnabled(String provider) {
-		}
-
-		public void onProviderDisabled(String provider) {
 		}
 	}
 }

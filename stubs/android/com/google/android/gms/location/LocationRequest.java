@@ -6,9 +6,7 @@ public final class LocationRequest {
 
 	public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-	long mInterval = 3600000;
-	long mFastestInterval = 600000;
-	int mPriority = 102; // balanced power accuracy
+	long mInterval;
 
 	private LocationRequest() {
 	}
@@ -23,12 +21,10 @@ public final class LocationRequest {
 	}
 
 	public LocationRequest setFastestInterval(long millis) {
-		mFastestInterval = millis;
 		return this;
 	}
 
 	public LocationRequest setPriority(int priority) {
-		mPriority = priority;
 		return this;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' com.google.android.gms.maps.CameraUpdate, written from the app's callers:
-// either a camera position or bounds to show (the padding is kept).
+// either a camera position or bounds to show.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -9,11 +9,9 @@ public final class CameraUpdate {
 
 	final CameraPosition mPosition;
 	final LatLngBounds mBounds;
-	final int mPadding;
 
-	CameraUpdate(CameraPosition position, LatLngBounds bounds, int padding) {
+	CameraUpdate(CameraPosition position, LatLngBounds bounds) {
 		mPosition = position;
 		mBounds = bounds;
-		mPadding = padding;
 	}
 }

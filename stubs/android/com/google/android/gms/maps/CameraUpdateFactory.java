@@ -10,10 +10,10 @@ public final class CameraUpdateFactory {
 	}
 
 	public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
-		return new CameraUpdate(cameraPosition, null, 0);
+		return new CameraUpdate(cameraPosition, null);
 	}
 
 	public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-		return new CameraUpdate(null, bounds, padding);
+		return new CameraUpdate(null, bounds);
 	}
 }

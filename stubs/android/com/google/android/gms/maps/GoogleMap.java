@@ -1,7 +1,7 @@
 // Stand-in for Google Maps' com.google.android.gms.maps.GoogleMap, written from the app's callers.
-// It renders nothing: it keeps the markers, polygons and polylines added (until their remove()), the map
-// type, the camera position and the listeners. Test hooks: getMarkers, getPolygons, getPolylines,
-// getMapType, getCameraPosition, performMapClick (a tap) and performMarkerDrag (a drag of a marker).
+// It renders nothing: it keeps the markers, polygons and polylines added (until their remove()), the
+// camera position and the listeners. Test hooks: getMarkers, getPolygons, getPolylines,
+// getCameraPosition, performMapClick (a tap) and performMarkerDrag (a drag of a marker).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -35,7 +35,6 @@ public final class GoogleMap {
 	private final ArrayList<Polygon> mPolygons = new ArrayList<Polygon>();
 	private final ArrayList<Polyline> mPolylines = new ArrayList<Polyline>();
 	private final UiSettings mUiSettings = new UiSettings();
-	private int mMapType = 1; // normal
 	private CameraPosition mCameraPosition = new CameraPosition(new LatLng(0, 0), 2);
 	private OnMapClickListener mOnMapClickListener;
 	private OnMarkerDragListener mOnMarkerDragListener;
@@ -50,7 +49,7 @@ public final class GoogleMap {
 	}
 
 	public Polygon addPolygon(PolygonOptions options) {
-		Polygon polygon = new Polygon(mPolygons, options);
+		Polygon polygon = new Polygon(mPolygons);
 		mPolygons.add(polygon);
 		return polygon;
 	}
@@ -66,11 +65,6 @@ public final class GoogleMap {
 	}
 
 	public void setMapType(int type) {
-		mMapType = type;
-	}
-
-	public int getMapType() {
-		return mMapType;
 	}
 
 	// Bounds move the camera to their centre; the zoom stays (no view size to fit them to).

@@ -1,12 +1,9 @@
 // Stand-in for Google Maps' com.google.android.gms.maps.UiSettings, written from the app's callers:
-// keeps whether the map's gestures are on.
+// there are no gestures to turn on or off.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
 
-	private boolean mAllGesturesEnabled = true;
-
 	public void setAllGesturesEnabled(boolean enabled) {
-		mAllGesturesEnabled = enabled;
 	}
 }

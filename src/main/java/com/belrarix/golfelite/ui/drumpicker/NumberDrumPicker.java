@@ -9,16 +9,14 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.view.MotionEvent;
-import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
-import android.widget.Scroller;
 
 /**
- * A drum of numbers (shot distances in yards, 0 to 999): the number in the
- * middle row is the chosen one. Dragging or flinging the drum turns it; a tap
- * on the row above or below moves one number down or up.
+ * A drum of numbers (shot distances in yards, from 0): the number in the
+ * middle row is the chosen one. Dragging the drum turns it; a tap on the row
+ * above or below moves one number down or up.
  */
 public class NumberDrumPicker extends View {
 
@@ -27,10 +25,8 @@ public class NumberDrumPicker extends View {
 	}
 
 	private static final int MIN_NUMBER = 0;
-	private static final int MAX_NUMBER = 999;
 	// ---*< Rows shown: the chosen number, one above and one below >---
 	private static final int VISIBLE_ROWS = 3;
-	private static final int SNAP_DURATION = 200;
 
 	private int mNumber = MIN_NUMBER;
 	// ---*< How far the drum is turned off the chosen number, in pixels (down is positive) >---
@@ -43,23 +39,14 @@ public class NumberDrumPicker extends View {
 	private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF mDrumRect = new RectF();
 
-	private final Scroller mScroller;
-	private VelocityTracker mVelocityTracker;
 	private final int mTouchSlop;
-	private final int mMinFlingVelocity;
-	private final int mMaxFlingVelocity;
 	private float mDownY;
 	private float mLastY;
 	private boolean mDragging;
-	private int mLastScrollerY;
 
 	public NumberDrumPicker(Context context) {
 		super(context);
-		mScroller = new Scroller(context);
-		ViewConfiguration configuration = ViewConfiguration.get(context);
-		mTouchSlop = configuration.getScaledTouchSlop();
-		mMinFlingVelocity = configuration.getScaledMinimumFlingVelocity();
-		mMaxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
+		mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
 		mTextPaint.setTextAlign(Paint.Align.CENTER);
 		mTextPaint.setColor(Color.parseColor("#777777"));
@@ -75,11 +62,10 @@ public class NumberDrumPicker extends View {
 		mOnNumberChangeListener = listener;
 	}
 
-	/** Turns the drum to this number (kept within 0 to 999) and tells the listener. */
+	/** Turns the drum to this number and tells the listener. */
 	public void setNumbers(int number) {
-		mScroller.forceFinished(true);
 		mOffset = 0;
-		mNumber = Math.max(MIN_NUMBER, Math.min(MAX_NUMBER, number));
+		mNumber = number;
 		invalidate();
 		notifyNumberChanged();
 	}
@@ -123,7 +109,7 @@ public class NumberDrumPicker extends View {
 		float centerY = height / 2.0f;
 		for (int row = -2; row <= 2; row++) {
 			int number = mNumber + row;
-			if (number < MIN_NUMBER || number > MAX_NUMBER) {
+			if (number < MIN_NUMBER) {
 				continue;
 			}
 			Paint paint = row == 0 ? mSelectedTextPaint : mTextPaint;
@@ -146,14 +132,13 @@ public class NumberDrumPicker extends View {
 			number--;
 			mOffset -= rowHeight;
 		}
-		while (mOffset < -rowHeight / 2 && number < MAX_NUMBER) {
+		while (mOffset < -rowHeight / 2) {
 			number++;
 			mOffset += rowHeight;
 		}
-		if ((number == MIN_NUMBER && mOffset > 0) || (number == MAX_NUMBER && mOffset < 0)) {
+		if (number == MIN_NUMBER && mOffset > 0) {
 			// the end of the drum
 			mOffset = 0;
-			mScroller.forceFinished(true);
 		}
 		invalidate();
 		if (number != mNumber) {
@@ -162,48 +147,13 @@ public class NumberDrumPicker extends View {
 		}
 	}
 
-	private void fling(int velocityY) {
-		mLastScrollerY = 0;
-		mScroller.fling(0, 0, 0, velocityY, 0, 0, -Integer.MAX_VALUE / 2, Integer.MAX_VALUE / 2);
-		postInvalidateOnAnimation();
-	}
-
-	// Turns the drum back to the middle of the nearest number.
-	private void snap() {
-		if (mOffset != 0) {
-			mLastScrollerY = 0;
-			mScroller.startScroll(0, 0, 0, -mOffset, SNAP_DURATION);
-			postInvalidateOnAnimation();
-		}
-	}
-
-	@Override
-	public void computeScroll() {
-		if (mScroller.computeScrollOffset()) {
-			int y = mScroller.getCurrY();
-			turnBy(y - mLastScrollerY);
-			mLastScrollerY = y;
-			if (mScroller.isFinished()) {
-				snap();
-			} else {
-				postInvalidateOnAnimation();
-			}
-		}
-	}
-
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		if (!isEnabled()) {
 			return false;
 		}
-		if (mVelocityTracker == null) {
-			mVelocityTracker = VelocityTracker.obtain();
-		}
-		mVelocityTracker.addMovement(event);
-
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			mScroller.forceFinished(true);
 			mDownY = event.getY();
 			mLastY = mDownY;
 			mDragging = false;
@@ -226,34 +176,20 @@ public class NumberDrumPicker extends View {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
-			if (mDragging) {
-				mVelocityTracker.computeCurrentVelocity(1000, mMaxFlingVelocity);
-				int velocityY = (int) mVelocityTracker.getYVelocity();
-				if (Math.abs(velocityY) > mMinFlingVelocity) {
-					fling(velocityY);
-				} else {
-					snap();
-				}
-			} else {
+			if (!mDragging) {
 				float selectionTop = (getHeight() - getRowHeight()) / 2.0f;
 				if (event.getY() < selectionTop && mNumber > MIN_NUMBER) {
 					setNumbers(mNumber - 1);
-				} else if (event.getY() > selectionTop + getRowHeight() && mNumber < MAX_NUMBER) {
+				} else if (event.getY() > selectionTop + getRowHeight()) {
 					setNumbers(mNumber + 1);
 				}
 				performClick();
 			}
-			mDragging = false;
-			mVelocityTracker.recycle();
-			mVelocityTracker = null;
-			break;
+			// falls through: the drum rests on the chosen number
 		case MotionEvent.ACTION_CANCEL:
-			if (mDragging) {
-				snap();
-			}
 			mDragging = false;
-			mVelocityTracker.recycle();
-			mVelocityTracker = null;
+			mOffset = 0;
+			invalidate();
 			break;
 		}
 		return true;

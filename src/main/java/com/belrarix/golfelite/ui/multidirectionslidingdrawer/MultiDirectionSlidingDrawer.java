@@ -49,9 +49,6 @@ public class MultiDirectionSlidingDrawer extends ViewGroup {
 		super.onFinishInflate();
 		mHandle = findViewById(R.id.handle);
 		mContent = findViewById(R.id.content);
-		if (mHandle == null || mContent == null) {
-			throw new IllegalArgumentException("The drawer needs the children with the ids handle and content");
-		}
 		mHandle.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				if (mExpanded) {
@@ -70,10 +67,6 @@ public class MultiDirectionSlidingDrawer extends ViewGroup {
 
 	public void setOnDrawerCloseListener(OnDrawerCloseListener listener) {
 		mOnDrawerCloseListener = listener;
-	}
-
-	public boolean isOpened() {
-		return mExpanded;
 	}
 
 	public void open() {

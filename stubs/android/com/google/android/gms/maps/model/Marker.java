@@ -7,16 +7,12 @@ import java.util.List;
 public final class Marker {
 
 	private final List<Marker> mOwner;
-	private final String mTitle;
-	private final BitmapDescriptor mIcon;
 	private final boolean mDraggable;
 	private LatLng mPosition;
 
 	public Marker(List<Marker> owner, MarkerOptions options) {
 		mOwner = owner;
 		mPosition = options.mPosition;
-		mTitle = options.mTitle;
-		mIcon = options.mIcon;
 		mDraggable = options.mDraggable;
 	}
 

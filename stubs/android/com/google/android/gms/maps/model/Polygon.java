@@ -7,11 +7,9 @@ import java.util.List;
 public final class Polygon {
 
 	private final List<Polygon> mOwner;
-	private final PolygonOptions mOptions;
 
-	public Polygon(List<Polygon> owner, PolygonOptions options) {
+	public Polygon(List<Polygon> owner) {
 		mOwner = owner;
-		mOptions = options;
 	}
 
 	public void remove() {

@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' com.google.android.gms.maps.model.PolylineOptions, written from the app's
-// callers: the points, colour and width of a line before GoogleMap.addPolyline.
+// callers: the points of a line before GoogleMap.addPolyline.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -7,8 +7,6 @@ import java.util.ArrayList;
 public final class PolylineOptions {
 
 	final ArrayList<LatLng> mPoints = new ArrayList<LatLng>();
-	int mColor = 0xff000000;
-	float mWidth = 10;
 
 	public PolylineOptions add(LatLng... points) {
 		for (LatLng point : points) {
@@ -18,12 +16,10 @@ public final class PolylineOptions {
 	}
 
 	public PolylineOptions color(int color) {
-		mColor = color;
 		return this;
 	}
 
 	public PolylineOptions width(float width) {
-		mWidth = width;
 		return this;
 	}
 }
