@@ -114,7 +114,8 @@ public class AboutusActivity extends Activity {
         mSVLinearLayout.setId(13);
         mSVLinearLayout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout.LayoutParams mLLParams3 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
-        mLinearLayout.addView(mSVLinearLayout,mLLParams3);
+        mScrollView.addView(mSVLinearLayout);
+        mLinearLayout.addView(mScrollView,mLLParams3);
         
        // Application Developed By
         TextView developerTextView = new TextView(this);
@@ -385,6 +386,7 @@ public class AboutusActivity extends Activity {
 		else if (sAppStoreName.equals("slideme")) {
 			appStoreTextView.setVisibility(View.GONE);
 			appStoreLinearLayout.setVisibility(View.GONE);
+			sShareURL = getResources().getString(R.string.share_all_text);
 		}
 		else if(sAppStoreName.equals("allStore")){
 			sShareURL = getResources().getString(R.string.share_all_text);

@@ -46,7 +46,7 @@ public class AdData_AsyncTask  extends AsyncTask<String, Void , String>
         		try
         		{
         			//Get app opend from server and mod it to show ads - Ex. show ad after 2nd time app opened.
-        			int app_opened = Integer.parseInt(result);
+        			int app_opened = Integer.parseInt(result.trim());
         	        if(mAppLoadedCount % app_opened == 0)
         	        	MainMenuActivity.menuObject.show_ads(1);
         		}

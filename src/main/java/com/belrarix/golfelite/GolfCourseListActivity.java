@@ -228,6 +228,7 @@ public class GolfCourseListActivity extends Activity {
 													GolfCourseListActivity.this);
 											int up = db
 									                .updateCourse(mArrayList.get(position));
+											db.closeDB();
 											if(up > 0){
 											sAdapter.notifyDataSetChanged();
 											callIntent(courseId, courseName);

@@ -25,14 +25,19 @@ public class Request
 			urlConnection.setRequestMethod("GET");
 			if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK)
 				return null;
-			InputStream inputStream = urlConnection.getInputStream();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buffer = new byte[1024];
-			int bufferLength;
-			while ((bufferLength = inputStream.read(buffer)) > 0)
-				body.write(buffer, 0, bufferLength);
-			inputStream.close();
-			return body.toString("UTF-8");
+			try (InputStream inputStream = urlConnection.getInputStream())
+			{
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				byte[] buffer = new byte[1024];
+				int bufferLength;
+				while ((bufferLength = inputStream.read(buffer)) > 0)
+					body.write(buffer, 0, bufferLength);
+				return body.toString("UTF-8");
+			}
+			finally
+			{
+				urlConnection.disconnect();
+			}
 		}
 		catch (Exception e)
 		{

@@ -437,6 +437,8 @@ public class SearchGolfCourseActivity extends Activity
 			catch (Exception e)
 			{
 				Log.w("catch error", e);
+				// a list cut short by an error is not shown as if complete: the error dialog offers Try again
+				aStatesDetails.clear();
 			}
 			return null;
 		}
@@ -484,12 +486,14 @@ public class SearchGolfCourseActivity extends Activity
 			String courseId = urls[0];
 			String courseName = urls[1];
 
+			// the id names the course's folder and file: it must stay one name inside Constants.filePath
+			if (courseId.contains(File.separator))
+				return result;
 			try
 			{
 				URL url = new URL("http://courses.example/iphone/golfelite/" + courseId + ".xml");
 				HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 				urlConnection.setRequestMethod("GET");
-				urlConnection.setDoOutput(true);
 				urlConnection.connect();
 
 				String filePath = Constants.filePath + "/Course" + courseId
@@ -500,20 +504,24 @@ public class SearchGolfCourseActivity extends Activity
 				filePath = Constants.filePath + "/Course" + courseId + "/"
 						+ courseId + ".xml";
 				File file = new File(filePath);
-				FileOutputStream fileOutput = new FileOutputStream(file);
-				InputStream inputStream = urlConnection.getInputStream();
-				int totalSize = urlConnection.getContentLength();
-				int downloadedSize = 0;
-				byte[] buffer = new byte[1024];
-				int bufferLength = 0;
-
-				while ((bufferLength = inputStream.read(buffer)) > 0)
+				try (FileOutputStream fileOutput = new FileOutputStream(file); InputStream inputStream = urlConnection.getInputStream())
 				{
-					fileOutput.write(buffer, 0, bufferLength);
-					downloadedSize += bufferLength;
-					int per = ((downloadedSize * 100) / totalSize);
+					int totalSize = urlConnection.getContentLength();
+					int downloadedSize = 0;
+					byte[] buffer = new byte[1024];
+					int bufferLength = 0;
+
+					while ((bufferLength = inputStream.read(buffer)) > 0)
+					{
+						fileOutput.write(buffer, 0, bufferLength);
+						downloadedSize += bufferLength;
+						int per = ((downloadedSize * 100) / totalSize);
+					}
 				}
-				fileOutput.close();
+				finally
+				{
+					urlConnection.disconnect();
+				}
 
 				DatabaseHelper dbHelper = new DatabaseHelper(SearchGolfCourseActivity.this);
 				CourseTable courseTable = new CourseTable();

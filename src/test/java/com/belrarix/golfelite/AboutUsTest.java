@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -40,6 +41,9 @@ public class AboutUsTest {
 		View screen = about.getWindow().getDecorView();
 		withText(screen, "GPS Golf Elite");
 		withText(screen, "Version 1.0");
+		// what does not fit under the title scrolls
+		ScrollView scroll = (ScrollView) about.findViewById(12);
+		assertTrue(scroll.canScrollVertically(1));
 
 		about.findViewById(1344).performClick();
 		assertEquals(about.getString(R.string.share_all_text), chosen(about).getStringExtra(Intent.EXTRA_TEXT));

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -23,8 +24,13 @@ import com.belrarix.golfelite.constants.Constants;
 import com.belrarix.golfelite.db.DatabaseHelper;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Scanner;
@@ -75,6 +81,20 @@ public class ClubAdminTest {
 		withText(map.getWindow().getDecorView(), "Save Flag").performClick();
 	}
 
+	/** What the web stand-in logs while steps run, up to its line for path. */
+	static String stubLog(Runnable steps, String path) {
+		ByteArrayOutputStream seen = new ByteArrayOutputStream();
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(seen, true));
+		try {
+			steps.run();
+			waitFor(() -> seen.toString().contains(path));
+		} finally {
+			System.setOut(out);
+		}
+		return seen.toString();
+	}
+
 	/** What the pin stand-in answers for a hole, as a player's map asks it. */
 	static String pinOf(String courseId, int holeNo) throws Exception {
 		URL url = new URL("http://www.pinservice.example/iphone/golfelite/getpinposition.php?holeno=" + holeNo + "&courseid=" + courseId);
@@ -100,9 +120,13 @@ public class ClubAdminTest {
 		assertArrayEquals(new String[] { "admin-golefelite@appserver.example" }, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals("Club Admin Registration Request", email.getStringExtra(Intent.EXTRA_SUBJECT));
 
-		// the account's course is looked up in the course list, downloaded and opened in admin mode
-		login(form, EMAIL, PASSWORD);
-		waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
+		// the account's course is looked up in the course list, downloaded and opened in admin mode;
+		// e-mail and password go in the body of the POST, not in an address that servers and proxies log
+		String log = stubLog(() -> {
+			login(form, EMAIL, PASSWORD);
+			waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
+		}, "mobilelogin.php");
+		assertTrue(log, log.contains("POST appserver.example/iphone/golfelite/clubadmin/mobilelogin.php -> 200"));
 		assertTrue(ShadowToast.showedToast("Success"));
 		assertEquals("Pinegrove Links", new DatabaseHelper(menu).getAllCourse().get(0).getCourseName());
 		assertTrue(new File(Constants.filePath + "/Course101/101.xml").length() > 10000);
@@ -144,15 +168,36 @@ public class ClubAdminTest {
 		assertNull(shadowOf(menu).getNextStartedActivity());
 
 		// the admin worked and signed out; then the sign-in stand-in refuses a wrong password:
-		// the error in a toast, the course download fails, no map opens
+		// the error in a toast, no course download starts, no map opens
 		HoleMapActivity admin = adminMap(menu);
 		withText(admin.getWindow().getDecorView(), "Sign out").performClick();
 		MainMenuActivity again = next(admin, MainMenuActivity.class);
 		ShadowToast.reset();
 		login(loginForm(again), EMAIL, "greens4never");
-		waitFor(() -> ShadowToast.showedToast("Download Error, Try again"));
-		assertTrue(ShadowToast.showedToast("CPE response org.apache.http.client.HttpResponseException: status code: 401, reason phrase: Unauthorized"));
+		waitFor(() -> ShadowToast.showedToast("CPE response org.apache.http.client.HttpResponseException: status code: 401, reason phrase: Unauthorized"));
+		assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
 		assertNull(shadowOf(again).getNextStartedActivity());
+	}
+
+	@Test
+	public void aSilentServerLeavesTheMenuFreeAndEndsInTheErrorToast() throws Exception {
+		MainMenuActivity menu = launch();
+		Dialog form = loginForm(menu);
+		StubServerProcess.stop();
+		try (ServerSocket silent = new ServerSocket(80, 50, InetAddress.getByName("127.0.0.1"))) {
+			new Thread(() -> {
+				try (Socket client = silent.accept()) {
+					Thread.sleep(2000);
+				} catch (Exception e) {
+				}
+			}).start();
+			long start = System.currentTimeMillis();
+			login(form, EMAIL, PASSWORD);
+			assertTrue(System.currentTimeMillis() - start < 1000);
+			waitFor(() -> ShadowToast.shownToastCount() > 0);
+		}
+		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("IOE response"));
+		assertNull(shadowOf(menu).getNextStartedActivity());
 	}
 
 	// ---- J21 ----

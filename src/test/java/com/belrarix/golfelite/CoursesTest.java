@@ -105,6 +105,7 @@ public class CoursesTest {
 		List<CourseTable> downloaded = new DatabaseHelper(search).getAllCourse();
 		assertEquals(1, downloaded.size());
 		assertEquals("Pinegrove Links", downloaded.get(0).getCourseName());
+		assertEquals(0, new DatabaseHelper(search).updateLastPlayedCourse()); // the course table has its last-played column
 
 		// searching again: the downloaded course offers an update, the info does not come back once cancelled
 		Screens.returnTo(list);

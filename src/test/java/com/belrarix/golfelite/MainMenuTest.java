@@ -14,6 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,6 +34,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -119,11 +124,14 @@ public class MainMenuTest {
 	private static Dialog feedback(MainMenuActivity menu, int item) {
 		menu.findViewById(15).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+		Screens.waitFor(() -> true); // the form is laid out before a user can tap it
 		return ShadowDialog.getLatestDialog();
 	}
 
 	@Test
-	public void userFeedbackGoesIntoAnEmailAndAMissingAnswerGivesTheAlert() {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(qualifiers = "w360dp-h640dp-xhdpi")
+	public void userFeedbackGoesIntoAnEmailAndAMissingAnswerGivesTheAlert() throws Exception {
 		MainMenuActivity menu = launch();
 		Dialog form = feedback(menu, 0);
 		((EditText) form.findViewById(112)).setText("Clear distances");
@@ -142,7 +150,16 @@ public class MainMenuTest {
 		assertEquals("User Feedback", email.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("Say some good things about our app : \tClear distances\nSay some bad things about our app : \tNothing\n"
 				+ "Improvements : \tMore courses\nRatings : \n", email.getStringExtra(Intent.EXTRA_TEXT));
-		assertTrue(new File(((Uri) email.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+		File attached = new File(((Uri) email.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+		assertTrue(attached.length() > 0);
+		// the attached picture is the form's rating bar: its filled stars are green
+		Bitmap picture = BitmapFactory.decodeFile(attached.getPath());
+		int green = 0;
+		for (int x = 0; x < picture.getWidth(); x++)
+			for (int y = 0; y < picture.getHeight(); y++)
+				if (Color.green(picture.getPixel(x, y)) > 150 && Color.red(picture.getPixel(x, y)) < 100)
+					green++;
+		assertTrue(green > 100);
 	}
 
 	@Test

@@ -84,7 +84,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			+ TABLE_COURSE
 			+ " ( "
 			+ KEY_CT_COURSE_ID
-			+ " VARCHAR PRIMARY KEY, " + KEY_CT_COURSE_NAME + " VARCHAR "
+			+ " VARCHAR PRIMARY KEY, " + KEY_CT_COURSE_NAME + " VARCHAR, "
+			+ KEY_CT_ISLASTPLAYED + " BOOLEAN "
 			+ " ) ";
 
 	private static final String CREATE_TABLE_PLAYER = "CREATE TABLE IF NOT EXISTS "
