@@ -470,20 +470,26 @@ public class HoleMapActivity extends FragmentActivity implements
 						baseUrl = "http://www.service.example/iphone/golfelite/savepinlocation.php?courseid=" + 
 								courseId + "&holeno=" + holen + "&lat=" + lat + "&lon=" +lng ; 
 						
-						HttpClient httpclient = new DefaultHttpClient();
-						HttpPost httppost = new HttpPost(baseUrl);
+						final HttpClient httpclient = new DefaultHttpClient();
+						final HttpPost httppost = new HttpPost(baseUrl);
 						// Create a response handler
-						ResponseHandler<String> responseHandler = new BasicResponseHandler();
+						final ResponseHandler<String> responseHandler = new BasicResponseHandler();
+						final Runnable notSaved = new Runnable() { public void run() {
+							Toast.makeText(HoleMapActivity.this, "Flag not saved, try again", Toast.LENGTH_LONG).show();
+						}};
 
+						// the request waits for the server off the main thread
+						new Thread(new Runnable() { public void run() {
 						try {
 							// perform the execution on the Http call
 							response = (String) httpclient.execute(httppost,responseHandler);
 							System.out.println("hakjdkf..."+response);
 						} catch (ClientProtocolException e) {
-
+							runOnUiThread(notSaved);
 						} catch (IOException e) {
-
+							runOnUiThread(notSaved);
 						}
+						}}).start();
 					}
 				});
 				mButton_saveFlag.setVisibility(View.GONE);
@@ -3997,11 +4003,16 @@ public void shotDetails(final String holeShotId)
             File outputFileholder = new File(outputFile);
             try {
                 outputFileholder.createNewFile();
-                copyFile(new File(getRealPathFromURI(data.getData())), outputFileholder);
+                String picturePath = getRealPathFromURI(data.getData());
+                if (picturePath == null)
+                    throw new IOException("no file for " + data.getData());
+                copyFile(new File(picturePath), outputFileholder);
                 createImageView(outputFile);
                 addPhotoToDB(outputFile);
                 photosCount = photosCount + 1;
             } catch (IOException e) {
+                outputFileholder.delete();
+                Toast.makeText(this, "The photo could not be added", Toast.LENGTH_LONG).show();
             }
 
         } else {
@@ -4033,26 +4044,30 @@ public void shotDetails(final String holeShotId)
                     .getChannel();
             FileChannel destination = new FileOutputStream(destFile)
                     .getChannel();
+            try {
             if (destination != null && source != null) {
                 destination.transferFrom(source, 0, source.size());
             }
+            } finally {
             if (source != null) {
                 source.close();
             }
             if (destination != null) {
                 destination.close();
             }
+            }
 
         }
     }
 
-    // Resolves a gallery content Uri to the file path stored in its "_data" column
+    // Resolves a gallery content Uri to the file path stored in its "_data" column, null when it has none
     private String getRealPathFromURI(Uri contentUri) {
         String[] filePathColumn = {"_data"};
         Cursor cursor = getContentResolver().query(contentUri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null)
+            return null;
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
+        String picturePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
         cursor.close();
         return picturePath;
     }
@@ -4495,8 +4510,8 @@ public void shotDetails(final String holeShotId)
 			}
 			
 			System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ arrLatLng[selectedHoleNo+1]);
-			if( arrLatLng[selectedHoleNo+1] != null ){
-				if( arrLatLng[selectedHoleNo+1].length() > 6){
+			// no pin saved, or its fetch failed (null): the flag stands in the green's middle
+			if( arrLatLng[selectedHoleNo+1] != null && arrLatLng[selectedHoleNo+1].length() > 6){
 					System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ arrLatLng[selectedHoleNo+1]);
 					 String[] items = arrLatLng[selectedHoleNo+1].split("@@");
 					 for (String item : items) {
@@ -4506,13 +4521,11 @@ public void shotDetails(final String holeShotId)
 					double dlng = Double.valueOf(items[2]);
 					greenf = new LatLng(dlat,dlng);
 					drawMarkerGreen(greenf);
-				}
-				else
-				{
+			}
+			else
+			{
 					System.out.println("In else drawpolygon....");
 					drawMarkerGreen(findCenterLatLngPoint(selectedHole.getGreen()));
-				}
-				
 			}
 			
 			checkInOutState();
@@ -5526,6 +5539,7 @@ public void shotDetails(final String holeShotId)
                 DocumentBuilder db = DocumentBuilderFactory.newInstance()
                         .newDocumentBuilder();
                 Document doc = db.parse(new InputSource(is));
+                is.close();
 
                 NodeList nlRoot = doc.getElementsByTagName("root");
                 for (int i = 0; i < nlRoot.getLength(); i++) {

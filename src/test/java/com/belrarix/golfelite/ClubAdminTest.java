@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
@@ -74,8 +75,9 @@ public class ClubAdminTest {
 		return Play.openHoleMap(menu);
 	}
 
-	/** The admin picks the hole on the cover flow, drags its flag to pin and taps Save Flag. */
+	/** Once the pins are loaded, the admin picks the hole on the cover flow, drags its flag to pin and taps Save Flag. */
 	static void saveFlag(HoleMapActivity map, int position, LatLng pin) {
+		waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
 		Play.hole(map, position);
 		assertTrue(map.googleMap.performMarkerDrag(map.markerGreenFlag, pin));
 		withText(map.getWindow().getDecorView(), "Save Flag").performClick();
@@ -144,7 +146,7 @@ public class ClubAdminTest {
 		// the flag of hole 18 dragged on its green and saved on the pin stand-in
 		LatLng pin = new LatLng(39.909350, -74.950900);
 		saveFlag(map, 17, pin);
-		assertEquals("saved", HoleMapActivity.response);
+		waitFor(() -> "saved".equals(HoleMapActivity.response));
 		assertEquals("@39.90935@@18@@-74.9509", pinOf("101", 18));
 
 		withText(screen, "Sign out").performClick();
@@ -180,24 +182,43 @@ public class ClubAdminTest {
 	}
 
 	@Test
-	public void aSilentServerLeavesTheMenuFreeAndEndsInTheErrorToast() throws Exception {
-		MainMenuActivity menu = launch();
-		Dialog form = loginForm(menu);
+	public void aSilentServerLeavesTheAdminsScreensFreeAndEndsInAnErrorToast() throws Exception {
+		HoleMapActivity admin = adminMap(launch());
 		StubServerProcess.stop();
 		try (ServerSocket silent = new ServerSocket(80, 50, InetAddress.getByName("127.0.0.1"))) {
+			// each connection is held two seconds, then closed unanswered
 			new Thread(() -> {
-				try (Socket client = silent.accept()) {
-					Thread.sleep(2000);
-				} catch (Exception e) {
+				try {
+					while (true) {
+						Socket client = silent.accept();
+						new Thread(() -> {
+							try {
+								Thread.sleep(2000);
+								client.close();
+							} catch (Exception e) {
+							}
+						}).start();
+					}
+				} catch (IOException e) {
 				}
 			}).start();
+			ShadowToast.reset();
 			long start = System.currentTimeMillis();
-			login(form, EMAIL, PASSWORD);
+			saveFlag(admin, 17, new LatLng(39.909350, -74.950900));
 			assertTrue(System.currentTimeMillis() - start < 1000);
 			waitFor(() -> ShadowToast.shownToastCount() > 0);
+			assertEquals("Flag not saved, try again", ShadowToast.getTextOfLatestToast());
+
+			withText(admin.getWindow().getDecorView(), "Sign out").performClick();
+			MainMenuActivity menu = next(admin, MainMenuActivity.class);
+			ShadowToast.reset();
+			start = System.currentTimeMillis();
+			login(loginForm(menu), EMAIL, PASSWORD);
+			assertTrue(System.currentTimeMillis() - start < 1000);
+			waitFor(() -> ShadowToast.shownToastCount() > 0);
+			assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("IOE response"));
+			assertNull(shadowOf(menu).getNextStartedActivity());
 		}
-		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("IOE response"));
-		assertNull(shadowOf(menu).getNextStartedActivity());
 	}
 
 	// ---- J21 ----
@@ -208,6 +229,7 @@ public class ClubAdminTest {
 		HoleMapActivity admin = adminMap(menu);
 		LatLng pin = new LatLng(39.909260, -74.951080);
 		saveFlag(admin, 17, pin);
+		waitFor(() -> "saved".equals(HoleMapActivity.response));
 		withText(admin.getWindow().getDecorView(), "Sign out").performClick();
 		MainMenuActivity again = next(admin, MainMenuActivity.class);
 
@@ -223,5 +245,13 @@ public class ClubAdminTest {
 		// the other holes keep the flag in the green's middle
 		Play.hole(map, 7);
 		assertEquals(HoleMapTest.centre("101", 17, "green")[0], map.markerGreenFlag.getPosition().latitude, 1e-9);
+
+		// with the pin service unreachable the flag stands in the green's middle
+		StubServerProcess.stop();
+		map.onBackPressed();
+		HoleMapActivity offline = Play.newRound(Play.selectCourse(list, "Pinegrove Links - Last Played Course"), "10-18 Holes", "Player");
+		waitFor(() -> offline.arrLatLng[18] == null);
+		Play.hole(offline, 8);
+		assertEquals(HoleMapTest.centre("101", 18, "green")[0], offline.markerGreenFlag.getPosition().latitude, 1e-9);
 	}
 }

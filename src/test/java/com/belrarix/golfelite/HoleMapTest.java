@@ -24,6 +24,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.RotateAnimation;
@@ -446,6 +448,14 @@ public class HoleMapTest {
 		File copy = new File(photos.get(0).getPhotoPath());
 		assertEquals(picture.length(), copy.length());
 		assertEquals(new File(Constants.filePath + "/Course101/" + map.roundId).getCanonicalPath(), copy.getParentFile().getCanonicalPath());
+		assertEquals(1, ((LinearLayout) details.findViewById(1314021)).getChildCount());
+		// a picture the gallery has no file for is not added, and the golfer is told
+		Play.Gallery.picture = null;
+		details.findViewById(1314032).performClick();
+		Intent pick = shadowOf(map).getNextStartedActivityForResult().intent;
+		shadowOf(map).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "8")));
+		assertEquals("The photo could not be added", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, db.getPhotosUsingPhotoGroupID(holeShotId + "PG1").size());
 		assertEquals(1, ((LinearLayout) details.findViewById(1314021)).getChildCount());
 
 		withText(screen, "Save Details").performClick();

@@ -18,7 +18,7 @@ public class ResourceImageAdapter extends AbstractCoverFlowImageAdapter {
 	private static final String TAG = ResourceImageAdapter.class.getSimpleName();
 
     private static final int DEFAULT_LIST_SIZE = 20;
-    private static final List<Integer> IMAGE_RESOURCE_IDS = new ArrayList<Integer>(DEFAULT_LIST_SIZE);
+    private final List<Integer> IMAGE_RESOURCE_IDS = new ArrayList<Integer>(DEFAULT_LIST_SIZE);
     private static final int[] DEFAULT_RESOURCE_LIST_18 = {R.drawable.holeno1, R.drawable.holeno2, R.drawable.holeno3,
         R.drawable.holeno4, R.drawable.holeno5, R.drawable.holeno6, R.drawable.holeno7, R.drawable.holeno8, R.drawable.holeno9, 
         R.drawable.holeno10, R.drawable.holeno11, R.drawable.holeno12, R.drawable.holeno13, R.drawable.holeno14, R.drawable.holeno15, 
