@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.Menu;
@@ -215,6 +216,7 @@ public class AddPlayerActivity extends Activity
 			
 			EditText mEditText_playersHCP = new EditText(AddPlayerActivity.this);
 			mEditText_playersHCP.setId(422);
+			mEditText_playersHCP.setInputType(InputType.TYPE_CLASS_NUMBER);
 			mEditText_playersHCP.setTextSize(tLabelSize);
 			mEditText_playersHCP.setTextColor(Color.parseColor("#000000"));
 			mEditText_playersHCP.setTypeface(Typeface.SERIF, Typeface.BOLD);

@@ -348,6 +348,13 @@ public class NewRoundActivity extends Activity {
 		return false;
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (NewRoundActivityObject == this)
+			NewRoundActivityObject = null;
+		super.onDestroy();
+	}
+	
 	public void startingNewRound(RoundSelectionTable mRoundSelectionTable){
 		
 		long result=db.addRoundSelection(mRoundSelectionTable);

@@ -983,13 +983,13 @@ public class RoundSelectionActivity extends Activity{
 		Log.d("Running Method", "par5_shots "+par5_shots);
 		
 		
-		par5Value = par5_shots / par5_holes_count;
+		par5Value = par5_holes_count == 0 ? 0 : par5_shots / par5_holes_count;
 		par5Value = Math.floor(par5Value * 100) / 100;
 		
-		par4Value = par4_shots / par4_holes_count;
+		par4Value = par4_holes_count == 0 ? 0 : par4_shots / par4_holes_count;
 		par4Value = Math.floor(par4Value * 100) / 100;
 		
-		par3Value = par3_shots / par3_holes_count;
+		par3Value = par3_holes_count == 0 ? 0 : par3_shots / par3_holes_count;
 		par3Value = Math.floor(par3Value * 100) / 100;
 		
 		Log.d("Running Method", "par3Value "+par3Value);
@@ -1053,7 +1053,7 @@ public class RoundSelectionActivity extends Activity{
 		}
 			
 		per_hole_percentage = ((float) putts / (float)totalholes);
-		per_GIR_percentage = ((float) total_GIR_putts / (float)GIR_putts);
+		per_GIR_percentage = GIR_putts == 0 ? 0 : ((float) total_GIR_putts / (float)GIR_putts);
 
 		per_hole_percentage = Math.floor(per_hole_percentage * 100) / 100;
 		per_GIR_percentage = Math.floor(per_GIR_percentage * 100) / 100;
@@ -1283,12 +1283,12 @@ public class RoundSelectionActivity extends Activity{
 		System.out.println("hybrid "+hybrid);
 		System.out.println("putters "+putters);
 		
-			  woods_percent = ((float)woods / (float)sum) * 100;
-			  iron_percent = ((float)iron / (float)sum) * 100;
-			  wedges_percent = ((float)wedges / (float)sum) * 100;
-			  hybrid_percent = ((float)hybrid / (float)sum) * 100;
-			  puters_percent = ((float)putters / (float)sum) * 100; 
-			  othersswing_percent = ((float)othersswing / (float)sum) * 100;
+			  woods_percent = sum == 0 ? 0 : ((float)woods / (float)sum) * 100;
+			  iron_percent = sum == 0 ? 0 : ((float)iron / (float)sum) * 100;
+			  wedges_percent = sum == 0 ? 0 : ((float)wedges / (float)sum) * 100;
+			  hybrid_percent = sum == 0 ? 0 : ((float)hybrid / (float)sum) * 100;
+			  puters_percent = sum == 0 ? 0 : ((float)putters / (float)sum) * 100; 
+			  othersswing_percent = sum == 0 ? 0 : ((float)othersswing / (float)sum) * 100;
 		
 			
 	}

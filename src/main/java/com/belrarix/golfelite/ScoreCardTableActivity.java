@@ -1055,8 +1055,10 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 			sendMail(filePath);
 		} catch (FileNotFoundException e) {
 			Log.e("GREC", e.getMessage(), e);
+			Toast.makeText(ScoreCardTableActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {
 			Log.e("GREC", e.getMessage(), e);
+			Toast.makeText(ScoreCardTableActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -11,6 +11,7 @@ import static com.belrarix.golfelite.Screens.next;
 import static com.belrarix.golfelite.Screens.press;
 import static com.belrarix.golfelite.Screens.tapRow;
 import static com.belrarix.golfelite.Screens.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,6 +25,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -275,8 +277,11 @@ public class RoundsTest {
 	@Test
 	public void addPlayerSavesTheFormsPlayerAndRefusesAnEmptyField() {
 		AddPlayerActivity form = Robolectric.buildActivity(AddPlayerActivity.class).setup().get();
-		EditText name = (EditText) form.findViewById(412);
-		((EditText) form.findViewById(422)).setText("7");
+		EditText name = (EditText) form.findViewById(412), hcp = (EditText) form.findViewById(422);
+		// typed on the keyboard, the HCP keeps its digits only, as on the other player forms
+		hcp.onCreateInputConnection(new EditorInfo()).commitText("7.5", 1);
+		assertEquals("75", hcp.getText().toString());
+		hcp.setText("7");
 		((EditText) form.findViewById(432)).setText("bo@golf.example");
 		withText(screen(form), "Save").performClick();
 		assertEquals("Name?", name.getError().toString());
@@ -292,6 +297,28 @@ public class RoundsTest {
 		assertEquals("bo@golf.example", players.get(0).getPlayerEmail());
 		assertEquals("Male", players.get(0).getPlayerGender());
 		assertTrue(form.isFinishing());
+	}
+
+	@Test
+	public void roundSelectionsStatisticsShowZeroWhereTheLatestRoundHasNothingToAverage() {
+		// a nine for Player with no green in regulation: one over par and two putts on each hole
+		GolfCourseListActivity list = pinegrove();
+		HoleMapActivity map = Play.newRound(Play.selectCourse(list, COURSE), "1-9 Holes", "Player");
+		for (int hole = 0; hole < 9; hole++) {
+			Play.hole(map, hole);
+			Play.score(map, PARS[hole] + 1, 2, 0, 0, "Hit");
+		}
+		map.button_endRound.performClick();
+		RoundSelectionActivity rounds = next(map, RoundSelectionActivity.class);
+		// putts per hole, putts per green in regulation
+		assertArrayEquals(new double[] { 2, 0 }, StatisticsTest.bars(StatisticsTest.chart(rounds, "Putting Avgs", Putting_avgs.class), null), 0);
+
+		// then a nine begun by a new player alone: the statistics' Player has no hole of any par and no shot in it
+		map = play(addPlayer(startNewRound(rounds), "Ann Lee", "12", "ann@golf.example"), "1-9 Holes", "Ann Lee");
+		map.mButton_Back.performClick();
+		rounds = Play.selectCourse(list, COURSE + " - Last Played Course");
+		assertArrayEquals(new double[3], StatisticsTest.bars(StatisticsTest.chart(rounds, "Scores by par", BarChartActivity.class), null), 0);
+		assertArrayEquals(new double[6], StatisticsTest.pie(StatisticsTest.chart(rounds, "Swing Tracking", PieGraph_Swing_Tracking.class), null), 0);
 	}
 
 	@Test
