@@ -276,14 +276,14 @@ public class BarChartActivity extends Activity {
 		mRenderer.addXTextLabel(2.9, "par4");
 		mRenderer.addXTextLabel(4.5, "par5");
 		
-		mRenderer.addYTextLabel(1, "-2");
-		mRenderer.addYTextLabel(2, "-1");
-		mRenderer.addYTextLabel(3, "E");
-		mRenderer.addYTextLabel(4, "+1");
-		mRenderer.addYTextLabel(5, "+2");
-		mRenderer.addYTextLabel(6, "+3");
-		mRenderer.addYTextLabel(7, "+4");
-		mRenderer.addYTextLabel(8, "+5");
+		mRenderer.addYTextLabel(1, "1");
+		mRenderer.addYTextLabel(2, "2");
+		mRenderer.addYTextLabel(3, "3");
+		mRenderer.addYTextLabel(4, "4");
+		mRenderer.addYTextLabel(5, "5");
+		mRenderer.addYTextLabel(6, "6");
+		mRenderer.addYTextLabel(7, "7");
+		mRenderer.addYTextLabel(8, "8");
 
 		graph = ChartFactory.getBarChartView(getBaseContext(), dataSet, mRenderer, BarChart.Type.DEFAULT); 
 		graph_layout.addView(graph, this.mRLParams1);
@@ -369,14 +369,14 @@ public class BarChartActivity extends Activity {
 		mRenderer.addXTextLabel(2.9, "par4");
 		mRenderer.addXTextLabel(4.5, "par5");
 
-		mRenderer.addYTextLabel(1, "-2");
-		mRenderer.addYTextLabel(2, "-1");
-		mRenderer.addYTextLabel(3, "E");
-		mRenderer.addYTextLabel(4, "+1");
-		mRenderer.addYTextLabel(5, "+2");
-		mRenderer.addYTextLabel(6, "+3");
-		mRenderer.addYTextLabel(7, "+4");
-		mRenderer.addYTextLabel(8, "+5");
+		mRenderer.addYTextLabel(1, "1");
+		mRenderer.addYTextLabel(2, "2");
+		mRenderer.addYTextLabel(3, "3");
+		mRenderer.addYTextLabel(4, "4");
+		mRenderer.addYTextLabel(5, "5");
+		mRenderer.addYTextLabel(6, "6");
+		mRenderer.addYTextLabel(7, "7");
+		mRenderer.addYTextLabel(8, "8");
 
 		graph = ChartFactory.getBarChartView(getBaseContext(), dataSet, mRenderer, BarChart.Type.DEFAULT);
 		// Rebuild the layout so the new chart replaces the old one
@@ -401,6 +401,9 @@ public class BarChartActivity extends Activity {
 
         int a = RoundSelection.size();
         System.out.println("a    :" + a);
+        if (a == 0) {
+            return;
+        }
         int totalholes;
         if (RoundSelection.get(a - 1).getHolesType() == 0) {
             totalholes = 18;
@@ -440,13 +443,13 @@ public class BarChartActivity extends Activity {
         Log.d("Running Method", "par5_holes_count " + par5_holes_count);
         Log.d("Running Method", "par5_shots " + par5_shots);
 
-        par5Value= par5_shots/ par5_holes_count;
+        par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
         temp = Math.floor(par5Value*100.0)/100.0;
         par5Value=temp;
-        par4Value=par4_shots/par4_holes_count;
+        par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
         temp = Math.floor(par4Value*100.0)/100.0;
         par4Value=temp;
-        par3Value=par3_shots/par3_holes_count;
+        par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
         temp = Math.floor(par3Value*100.0)/100.0;
         par3Value=temp;
 
@@ -528,13 +531,13 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_holes_count " + par5_holes_count);
             Log.d("Running Method", "par5_shots " + par5_shots);
 
-            par5Value= par5_shots/ par5_holes_count;
+            par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
             temp = Math.floor(par5Value*100.0)/100.0;
             par5Value=temp;
-            par4Value=par4_shots/par4_holes_count;
+            par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
             temp = Math.floor(par4Value*100.0)/100.0;
             par4Value=temp;
-            par3Value=par3_shots/par3_holes_count;
+            par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
             temp = Math.floor(par3Value*100.0)/100.0;
             par3Value=temp;
 
@@ -587,13 +590,13 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_holes_count " + par5_holes_count);
             Log.d("Running Method", "par5_shots " + par5_shots);
 
-            par5Value= par5_shots/ par5_holes_count;
+            par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
             temp = Math.floor(par5Value*100.0)/100.0;
             par5Value=temp;
-            par4Value=par4_shots/par4_holes_count;
+            par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
             temp = Math.floor(par4Value*100.0)/100.0;
             par4Value=temp;
-            par3Value=par3_shots/par3_holes_count;
+            par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
             temp = Math.floor(par3Value*100.0)/100.0;
             par3Value=temp;
 
@@ -670,13 +673,13 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_holes_count " + par5_holes_count);
             Log.d("Running Method", "par5_shots " + par5_shots);
 
-            par5Value= par5_shots/ par5_holes_count;
+            par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
             temp = Math.floor(par5Value*100.0)/100.0;
             par5Value=temp;
-            par4Value=par4_shots/par4_holes_count;
+            par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
             temp = Math.floor(par4Value*100.0)/100.0;
             par4Value=temp;
-            par3Value=par3_shots/par3_holes_count;
+            par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
             temp = Math.floor(par3Value*100.0)/100.0;
             par3Value=temp;
 
@@ -729,13 +732,13 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_holes_count " + par5_holes_count);
             Log.d("Running Method", "par5_shots " + par5_shots);
 
-            par5Value= par5_shots/ par5_holes_count;
+            par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
             temp = Math.floor(par5Value*100.0)/100.0;
             par5Value=temp;
-            par4Value=par4_shots/par4_holes_count;
+            par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
             temp = Math.floor(par4Value*100.0)/100.0;
             par4Value=temp;
-            par3Value=par3_shots/par3_holes_count;
+            par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
             temp = Math.floor(par3Value*100.0)/100.0;
             par3Value=temp;
 
@@ -807,13 +810,13 @@ public class BarChartActivity extends Activity {
         Log.d("Running Method", "par5_holes_count " + par5_holes_count);
         Log.d("Running Method", "par5_shots " + par5_shots);
 
-        par5Value= par5_shots/ par5_holes_count;
+        par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
         temp = Math.floor(par5Value*100.0)/100.0;
         par5Value=temp;
-        par4Value=par4_shots/par4_holes_count;
+        par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
         temp = Math.floor(par4Value*100.0)/100.0;
         par4Value=temp;
-        par3Value=par3_shots/par3_holes_count;
+        par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
         temp = Math.floor(par3Value*100.0)/100.0;
         par3Value=temp;
 

@@ -338,6 +338,8 @@ public class Green_in_regulation extends Activity {
 		int a = fir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 		System.out.println("totalholes" + "    :" + totalholes);
+		if (a == 0)
+			return;
 
 		if (fir_RoundSelection2.get(a - 1).getHolesType() == 0)
 			totalholes = 18;
@@ -480,8 +482,8 @@ public class Green_in_regulation extends Activity {
 
 			}
 
-			GIR_hit_percentage = ((float) GIR_hit / total) * 100;
-			GIR_miss_percentage = ((float) GIR_miss / total) * 100;
+			GIR_hit_percentage = total == 0 ? 0 : ((float) GIR_hit / total) * 100;
+			GIR_miss_percentage = total == 0 ? 0 : ((float) GIR_miss / total) * 100;
 			System.out.println("total" + " :" + totalholes);
 			System.out.println("Hitsper" + " :" + GIR_hit);
 			System.out.println("missper" + " :" + GIR_miss);
@@ -590,8 +592,8 @@ public class Green_in_regulation extends Activity {
 
 			}
 
-			GIR_hit_percentage = ((float) GIR_hit / total) * 100;
-			GIR_miss_percentage = ((float) GIR_miss / total) * 100;
+			GIR_hit_percentage = total == 0 ? 0 : ((float) GIR_hit / total) * 100;
+			GIR_miss_percentage = total == 0 ? 0 : ((float) GIR_miss / total) * 100;
 			System.out.println("total" + " :" + totalholes);
 			System.out.println("Hitsper" + " :" + GIR_hit);
 			System.out.println("missper" + " :" + GIR_miss);
@@ -658,8 +660,8 @@ public class Green_in_regulation extends Activity {
 
 		}
 
-		GIR_hit_percentage = ((float) GIR_hit / total) * 100;
-		GIR_miss_percentage = ((float) GIR_miss / total) * 100;
+		GIR_hit_percentage = total == 0 ? 0 : ((float) GIR_hit / total) * 100;
+		GIR_miss_percentage = total == 0 ? 0 : ((float) GIR_miss / total) * 100;
 		System.out.println("total" + " :" + totalholes);
 		System.out.println("Hitsper" + " :" + GIR_hit);
 		System.out.println("missper" + " :" + GIR_miss);

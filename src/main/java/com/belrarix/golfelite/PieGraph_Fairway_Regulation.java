@@ -328,7 +328,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		
 		totalholes=0;
 		System.out.println("totalholes    :"+totalholes);
-		if(size>0){
+		if(size>0 && roundCount>0){
 			if(firRoundSelection2.get(roundCount-1).getHolesType()==0){
 				totalholes=18;
 			}
@@ -362,10 +362,10 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		}
 		System.out.println("Size"+ (totalholes));
 		others=totalholes-(firHit+firLeft+firRight);
-		firHitp=((float)firHit/totalholes)*100;
-		firRightp =((float)firRight / totalholes) * 100;
-		firLeftp =((float)firLeft / totalholes) * 100;	
-		othersp=((float)others / totalholes) * 100;
+		firHitp=totalholes == 0 ? 0 : ((float)firHit/totalholes)*100;
+		firRightp =totalholes == 0 ? 0 : ((float)firRight / totalholes) * 100;
+		firLeftp =totalholes == 0 ? 0 : ((float)firLeft / totalholes) * 100;	
+		othersp=totalholes == 0 ? 0 : ((float)others / totalholes) * 100;
 		System.out.println("Right"+ firRightp);
 		System.out.println("Right"+firLeftp);
 		System.out.println("Right"+firHitp);
@@ -468,10 +468,10 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		System.out.println("Sum"+ (sum));
 				
 	    others =sum-(firHit+firLeft+firRight);
-		firHitp=((float)firHit/sum)*100;
-		firRightp =((float)firRight / sum) * 100;
-		firLeftp =((float)firLeft / sum) * 100;	
-		othersp=((float)others / sum) * 100;
+		firHitp=sum == 0 ? 0 : ((float)firHit/sum)*100;
+		firRightp =sum == 0 ? 0 : ((float)firRight / sum) * 100;
+		firLeftp =sum == 0 ? 0 : ((float)firLeft / sum) * 100;	
+		othersp=sum == 0 ? 0 : ((float)others / sum) * 100;
 		
 		System.out.println("Right"+ firRight);
 		System.out.println("Left"+ firLeft);
@@ -577,10 +577,10 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		System.out.println("Sum"+ (sum));
 		
 		others =sum-(firHit+firLeft+firRight);
-		firHitp=((float)firHit/sum)*100;
-		firRightp =((float)firRight / sum) * 100;
-		firLeftp =((float)firLeft / sum) * 100;	
-		othersp=((float)others / sum) * 100;
+		firHitp=sum == 0 ? 0 : ((float)firHit/sum)*100;
+		firRightp =sum == 0 ? 0 : ((float)firRight / sum) * 100;
+		firLeftp =sum == 0 ? 0 : ((float)firLeft / sum) * 100;	
+		othersp=sum == 0 ? 0 : ((float)others / sum) * 100;
 		
 		System.out.println("Right"+ firRight);
 		System.out.println("Left"+ firLeft);
@@ -641,10 +641,10 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		System.out.println("Sum"+ (sum));
 		
 		others =sum-(firHit+firLeft+firRight);
-		firHitp=((float)firHit/sum)*100;
-		firRightp =((float)firRight / sum) * 100;
-		firLeftp =((float)firLeft / sum) * 100;	
-		othersp=((float)others / sum) * 100;
+		firHitp=sum == 0 ? 0 : ((float)firHit/sum)*100;
+		firRightp =sum == 0 ? 0 : ((float)firRight / sum) * 100;
+		firLeftp =sum == 0 ? 0 : ((float)firLeft / sum) * 100;	
+		othersp=sum == 0 ? 0 : ((float)others / sum) * 100;
 		
 		System.out.println("Right"+ firRight);
 		System.out.println("Left"+ firLeft);

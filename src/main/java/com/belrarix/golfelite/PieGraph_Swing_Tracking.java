@@ -350,12 +350,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
+		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
+		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
+		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
+		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
+		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
 
 	}
 
@@ -487,12 +487,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
+		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
+		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
+		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
+		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
+		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
 
 	}
 
@@ -625,12 +625,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 		System.out.println("sizeeeeeeeeeeeeee\t" + swing_Holedata2.size());
-		woods_percent = (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
+		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
+		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
+		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
+		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
+		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
 	}
 
 	protected void graph_SwingTracking() {
@@ -772,12 +772,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
+		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
+		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
+		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
+		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
+		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
 
 	}
 

@@ -368,6 +368,8 @@ public class Putting_avgs extends Activity {
 		int a = gir_RoundSelection2.size();
 		System.out.println("a    :"+ a);
 		totalholes=0;
+		if (a == 0)
+			return;
 				
 		if (gir_RoundSelection2.get(a-1).getHolesType() == 0) {
 			totalholes = 18;
@@ -410,7 +412,7 @@ public class Putting_avgs extends Activity {
 			}
 		}
 		per_hole_percentage =  ((float) putts / totalholes);
-		per_GIR_percentage =  ((float) total_GIR_putts / GIR_putts);
+		per_GIR_percentage =  GIR_putts == 0 ? 0 : ((float) total_GIR_putts / GIR_putts);
 		per_hole_percentage=Math.floor(per_hole_percentage * 100.0)/100.0;
 		per_GIR_percentage=Math.floor(per_GIR_percentage * 100.0)/100.0;
 		
@@ -484,7 +486,7 @@ public class Putting_avgs extends Activity {
 					}
 				}
 				per_hole_percentage =  ((float) putts / sum);
-				per_GIR_percentage =  ((float) total_GIR_putts / GIR_putts);
+				per_GIR_percentage =  GIR_putts == 0 ? 0 : ((float) total_GIR_putts / GIR_putts);
 				per_hole_percentage=Math.floor(per_hole_percentage * 100.0)/100.0;
 				per_GIR_percentage=Math.floor(per_GIR_percentage * 100.0)/100.0;
 				
@@ -544,7 +546,7 @@ public class Putting_avgs extends Activity {
 					}
 				}
 				per_hole_percentage =  ((float) putts / sum);
-				per_GIR_percentage =  ((float) total_GIR_putts / GIR_putts);
+				per_GIR_percentage =  GIR_putts == 0 ? 0 : ((float) total_GIR_putts / GIR_putts);
 				per_hole_percentage=Math.floor(per_hole_percentage * 100.0)/100.0;
 				per_GIR_percentage=Math.floor(per_GIR_percentage * 100.0)/100.0;
 				
@@ -617,7 +619,7 @@ public class Putting_avgs extends Activity {
 					}
 				}
 				per_hole_percentage =  ((float) putts / sum);
-				per_GIR_percentage =  ((float) total_GIR_putts / GIR_putts);
+				per_GIR_percentage =  GIR_putts == 0 ? 0 : ((float) total_GIR_putts / GIR_putts);
 				per_hole_percentage=Math.floor(per_hole_percentage * 100.0)/100.0;
 				per_GIR_percentage=Math.floor(per_GIR_percentage * 100.0)/100.0;
 				
@@ -678,7 +680,7 @@ public class Putting_avgs extends Activity {
 					}
 				}
 				per_hole_percentage =  ((float) putts / sum);
-				per_GIR_percentage =  ((float) total_GIR_putts / GIR_putts);
+				per_GIR_percentage =  GIR_putts == 0 ? 0 : ((float) total_GIR_putts / GIR_putts);
 				per_hole_percentage=Math.floor(per_hole_percentage * 100.0)/100.0;
 				per_GIR_percentage=Math.floor(per_GIR_percentage * 100.0)/100.0;
 				
@@ -749,7 +751,7 @@ public class Putting_avgs extends Activity {
 			
 			}
 			per_hole_percentage =  ((float) putts / sum);
-			per_GIR_percentage =  ((float) total_GIR_putts / GIR_putts);
+			per_GIR_percentage =  GIR_putts == 0 ? 0 : ((float) total_GIR_putts / GIR_putts);
 			per_hole_percentage=Math.floor(per_hole_percentage * 100.0)/100.0;
 			per_GIR_percentage=Math.floor(per_GIR_percentage * 100.0)/100.0;
 			

@@ -271,6 +271,9 @@ public class scoringgraph extends Activity {
         gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
         int a=round.size();
         System.out.println("a    :"+a);
+        if (a == 0) {
+            return;
+        }
 
         int totalholes = 0;
         System.out.println("totalholes    :"+totalholes);
@@ -470,12 +473,12 @@ public class scoringgraph extends Activity {
             System.out.println("others count:" + countothers);
 
 
-            parpercentage = (((float) countpar / (float) sum)) * 100;
-            bogiespercentage = (((float) countbogies / (float) sum) * 100);
-            doublebogiespercentage = (((float) countdoublebogies / (float) sum) * 100);
-            birdiespercentage = (((float) countbirdies / (float) sum) * 100);
-            eaglespercentage = (((float) counteagles / (float) sum) * 100);
-            otherpercentage = 100 - (parpercentage + bogiespercentage + doublebogiespercentage + birdiespercentage + eaglespercentage);
+            parpercentage = sum == 0 ? 0 : (((float) countpar / (float) sum)) * 100;
+            bogiespercentage = sum == 0 ? 0 : (((float) countbogies / (float) sum) * 100);
+            doublebogiespercentage = sum == 0 ? 0 : (((float) countdoublebogies / (float) sum) * 100);
+            birdiespercentage = sum == 0 ? 0 : (((float) countbirdies / (float) sum) * 100);
+            eaglespercentage = sum == 0 ? 0 : (((float) counteagles / (float) sum) * 100);
+            otherpercentage = sum == 0 ? 0 : 100 - (parpercentage + bogiespercentage + doublebogiespercentage + birdiespercentage + eaglespercentage);
 
 
             System.out.println("par percentage:" + parpercentage);
@@ -621,12 +624,12 @@ public class scoringgraph extends Activity {
             System.out.println("others count:" + countothers);
 
 
-            parpercentage = (((float) countpar / (float) sum) * 100);
-            bogiespercentage = (((float) countbogies / (float) sum) * 100);
-            doublebogiespercentage = (((float) countdoublebogies / (float) sum) * 100);
-            birdiespercentage = (((float) countbirdies / (float) sum) * 100);
-            eaglespercentage = (((float) counteagles / (float) sum) * 100);
-            otherpercentage= 100-(parpercentage+bogiespercentage+doublebogiespercentage+birdiespercentage+eaglespercentage);
+            parpercentage = sum == 0 ? 0 : (((float) countpar / (float) sum) * 100);
+            bogiespercentage = sum == 0 ? 0 : (((float) countbogies / (float) sum) * 100);
+            doublebogiespercentage = sum == 0 ? 0 : (((float) countdoublebogies / (float) sum) * 100);
+            birdiespercentage = sum == 0 ? 0 : (((float) countbirdies / (float) sum) * 100);
+            eaglespercentage = sum == 0 ? 0 : (((float) counteagles / (float) sum) * 100);
+            otherpercentage= sum == 0 ? 0 : 100-(parpercentage+bogiespercentage+doublebogiespercentage+birdiespercentage+eaglespercentage);
 
             System.out.println("par percentage:" + parpercentage);
             System.out.println("bogies percentage:" + bogiespercentage);
@@ -715,12 +718,12 @@ public class scoringgraph extends Activity {
         System.out.println("others count:" + countothers);
 
 
-        parpercentage = (((float) countpar / (float) sum) * 100);
-        bogiespercentage = (((float) countbogies / (float) sum) * 100);
-        doublebogiespercentage = (((float) countdoublebogies / (float) sum) * 100);
-        birdiespercentage = (((float) countbirdies / (float) sum) * 100);
-        eaglespercentage = (((float) counteagles / (float) sum) * 100);
-        otherpercentage= 100-(parpercentage+bogiespercentage+doublebogiespercentage+birdiespercentage+eaglespercentage);
+        parpercentage = sum == 0 ? 0 : (((float) countpar / (float) sum) * 100);
+        bogiespercentage = sum == 0 ? 0 : (((float) countbogies / (float) sum) * 100);
+        doublebogiespercentage = sum == 0 ? 0 : (((float) countdoublebogies / (float) sum) * 100);
+        birdiespercentage = sum == 0 ? 0 : (((float) countbirdies / (float) sum) * 100);
+        eaglespercentage = sum == 0 ? 0 : (((float) counteagles / (float) sum) * 100);
+        otherpercentage= sum == 0 ? 0 : 100-(parpercentage+bogiespercentage+doublebogiespercentage+birdiespercentage+eaglespercentage);
 
         System.out.println("par percentage:" + parpercentage);
         System.out.println("bogies percentage:" + bogiespercentage);

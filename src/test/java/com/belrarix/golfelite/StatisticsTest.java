@@ -2,6 +2,7 @@ package com.belrarix.golfelite;
 
 import static com.belrarix.golfelite.Screens.all;
 import static com.belrarix.golfelite.Screens.next;
+import static com.belrarix.golfelite.Screens.press;
 import static com.belrarix.golfelite.Screens.tapRow;
 import static com.belrarix.golfelite.Screens.waitFor;
 import static com.belrarix.golfelite.Screens.withText;
@@ -9,10 +10,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -136,6 +141,18 @@ public class StatisticsTest {
 		return values;
 	}
 
+	/** The texts the chart draws, once laid out. */
+	static List<String> drawn(Activity screen) {
+		waitFor(() -> graph(screen, null).getWidth() > 0);
+		GraphicalView view = graph(screen, null);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+		view.draw(canvas);
+		List<String> texts = new ArrayList<String>();
+		for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++)
+			texts.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+		return texts;
+	}
+
 	/** The club shown in each row of a shot list. */
 	static List<String> clubs(ListView shots) {
 		List<String> clubs = new ArrayList<String>();
@@ -168,6 +185,8 @@ public class StatisticsTest {
 		// last round: par 3s 12 strokes / 4 holes, par 4s 48 / 10, par 5s 22 / 4
 		double[] last = { 3.0, 4.8, 5.5 };
 		assertArrayEquals(last, bars(byPar, null), CUT);
+		// on a y axis of strokes, not of strokes over par
+		assertTrue(drawn(byPar).containsAll(Arrays.asList("1", "2", "3", "4", "5", "6", "7")));
 		// both rounds: 26 / 8, 93 / 20, 43 / 8
 		double[] both = { 3.25, 4.65, 5.37 };
 		assertArrayEquals(both, bars(byPar, "All"), CUT);
@@ -324,6 +343,31 @@ public class StatisticsTest {
 		assertArrayEquals(new double[] { 0, 0, 0, 100 }, pie(fairway, null), CUT);
 		// the first round's 8 hit, 3 right, 3 left
 		assertArrayEquals(new double[] { 29.62, 11.11, 11.11, 48.14 }, pie(fairway, "All"), CUT);
+	}
+
+	@Test
+	public void chartsOfRoundsWithNoGreenInRegulationOrNoHoleRecordedShowZerosNotNaN() throws Exception {
+		RoundSelectionActivity rounds = Play.roundSelection("Maple Run Nine");
+		// Maple Run Nine's holes 1 to 9, 6 strokes with 2 putts on each: no green reached in regulation
+		HoleMapActivity map = Play.newRound(rounds, "1-9 Holes", "Player");
+		for (int i = 0; i < 9; i++) {
+			Play.hole(map, i);
+			Play.score(map, 6, 2, 0, 0, null);
+		}
+		map.button_endRound.performClick();
+		rounds = next(map, RoundSelectionActivity.class);
+		Putting_avgs putting = chart(rounds, "Putting Avgs", Putting_avgs.class);
+		// 18 putts on 9 holes, and no putt on a green in regulation
+		double[] noGir = { 2.0, 0 };
+		for (String range : new String[] { "LAST", "5", "10", "All" })
+			assertArrayEquals(range, noGir, bars(putting, range), CUT);
+
+		// an 18-hole round on the nine: the course file has too few holes, so the round has no hole recorded
+		Play.newRound(rounds, "18 Holes", "Player");
+		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		rounds = Play.selectCourse(CoursesTest.courseList(), "Maple Run Nine - Last Played Course");
+		assertArrayEquals(new double[6], pie(chart(rounds, "Swing Tracking", PieGraph_Swing_Tracking.class), "Last"), CUT);
+		assertArrayEquals(new double[3], bars(chart(rounds, "Scores by par", BarChartActivity.class), "LAST"), CUT);
 	}
 
 	@Test
