@@ -14,6 +14,7 @@ import com.belrarix.golfelite.db.PhotosTable;
 import com.belrarix.golfelite.db.ShotDetailsTable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class GridView_Image extends Activity {
 	String[] FilePathStrings;
@@ -54,6 +55,10 @@ public class GridView_Image extends Activity {
 				if (mArrayList.size() > 0) {
 					for (PhotosTable aPIndex : mArrayList) {
 						Log.v("Photo check", aPIndex.getPhotoPath());
+						if (i == FilePathStrings.length) {
+							FilePathStrings = Arrays.copyOf(FilePathStrings, i + 100);
+							FileNameStrings = Arrays.copyOf(FileNameStrings, i + 100);
+						}
 						FilePathStrings[i++] = aPIndex.getPhotoPath();
 						System.out.println("Hai.............."+aPIndex.getPhotoGroupId());
 						FileNameStrings[j++] = "P"+i;

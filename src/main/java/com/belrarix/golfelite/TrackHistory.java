@@ -653,13 +653,15 @@ public class TrackHistory extends Activity {
 
 			
 		if(aHoleShots.size() > 0){
-			mTextView_HoleNo.setText("Played Hole "+aHoleShots.get(0).getHoleNo());
-			mTextView_HoleNo.setTag(aHoleShots.get(0).getHoleShotId());
-			gridview_holeshot = aHoleShots.get(0).getHoleShotId();
-			setShotDetails(gridview_holeshot);
-			
+			mTextView_HoleNo.setClickable(true);
 			createHoleShots(aHoleShots);
+			// the first played hole shows as if picked from the hole list, so its shots open their notes too
+			((LinearLayout) mScrollView_HoleNos.getChildAt(0)).getChildAt(0).performClick();
 		}else{
+			mTextView_HoleNo.setText("Played Hole");
+			mScrollView_HoleNos.removeAllViews();
+			mListview_ShotDetails.setAdapter(null);
+			mLinearLayout_Photos.removeAllViews();
 			mTextView_HoleNo.setClickable(false);AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 			  alertDialog.setTitle("Info");
 			  alertDialog.setMessage("No tracking history available for this round!");
@@ -756,13 +758,11 @@ public class TrackHistory extends Activity {
 													mLinearLayout_Photos.setVisibility(View.VISIBLE);
 													
 													
+													user_notes =box.getText().toString();
+													cn.setNotes(user_notes);
+													cn.setHoleShotId(shotid);
+													cn.setShotNo(pos);
 													if(db.updateShotDetails(cn) > 0){
-										        		
-										        		user_notes =box.getText().toString();
-										        		cn.setNotes(user_notes);
-										        		cn.setHoleShotId(shotid);
-										        		cn.setShotNo(pos);
-										        		db.updateShotDetails(cn);
 										        		
 										        		
 										        		System.out.println("user_notes:"+user_notes);
@@ -916,6 +916,7 @@ public class TrackHistory extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		NewRoundActivityObject = null;
 		finish();
 	}
 

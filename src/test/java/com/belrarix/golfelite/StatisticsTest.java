@@ -371,6 +371,43 @@ public class StatisticsTest {
 	}
 
 	@Test
+	public void trackHistoryOpensTheFirstHolesNotesSwitchesPlayersAndGridsOverAHundredPhotos() throws Exception {
+		HoleMapActivity map = Play.newRoundWithNewPlayer(Play.roundSelection("Pinegrove Links"), "18 Holes", "Ann");
+		// hole 1 for Player only: 3 shots, the first with a note and 101 photos; Ann plays no hole
+		Play.score(map, 3, 1, 0, 0, "Hit");
+		Dialog details = shotDetails(map, "3w", "PW", "Putters");
+		tapRow((ListView) details.findViewById(1214), "1");
+		((EditText) details.findViewById(131405)).setText("Into the wind");
+		withText(details.getWindow().getDecorView(), "Save Details").performClick();
+		tapRow((ListView) details.findViewById(1214), "1");
+		for (int i = 0; i < 101; i++)
+			Play.pickPhoto(map, details);
+		details.onBackPressed();
+
+		map.mImageView_trackStats.performClick();
+		TrackHistory track = next(map, TrackHistory.class);
+		View screen = track.getWindow().getDecorView();
+		// a shot of the hole it opens on, tapped before any hole is picked: its notes
+		tapRow(track.mListview_ShotDetails, "1");
+		assertEquals(View.VISIBLE, track.relative.getVisibility());
+		assertEquals("Into the wind", track.box.getText().toString());
+		withText(track.relative, "Back").performClick();
+
+		// Ann: no hole to show, nor Player's shots; back to Player: the hole picker opens again
+		withText(screen, "Player").performClick();
+		withText(screen, "Ann").performClick();
+		assertEquals("Played Hole", track.mTextView_HoleNo.getText().toString());
+		assertNull(track.mListview_ShotDetails.getAdapter());
+		withText(screen, "Ann").performClick();
+		withText(screen, "Player").performClick();
+		assertTrue(track.mTextView_HoleNo.isClickable());
+
+		// the photo grid of the hole: all 101 photos
+		all(track.mLinearLayout_Photos.getChildAt(0), ImageView.class).get(0).performClick();
+		assertEquals(101, next(track, GridView_Image.class).grid.getAdapter().getCount());
+	}
+
+	@Test
 	public void trackHistoryOfARoundWithNoHolePlayedSaysSo() throws Exception {
 		HoleMapActivity map = Play.newRound(Play.roundSelection("Pinegrove Links"), "18 Holes", "Player");
 		map.mImageView_trackStats.performClick();
