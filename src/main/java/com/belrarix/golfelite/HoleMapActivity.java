@@ -480,15 +480,15 @@ public class HoleMapActivity extends FragmentActivity implements
 
 						// the request waits for the server off the main thread
 						new Thread(new Runnable() { public void run() {
-						try {
-							// perform the execution on the Http call
-							response = (String) httpclient.execute(httppost,responseHandler);
-							System.out.println("hakjdkf..."+response);
-						} catch (ClientProtocolException e) {
-							runOnUiThread(notSaved);
-						} catch (IOException e) {
-							runOnUiThread(notSaved);
-						}
+							try {
+								// perform the execution on the Http call
+								response = (String) httpclient.execute(httppost,responseHandler);
+								System.out.println("hakjdkf..."+response);
+							} catch (ClientProtocolException e) {
+								runOnUiThread(notSaved);
+							} catch (IOException e) {
+								runOnUiThread(notSaved);
+							}
 						}}).start();
 					}
 				});
