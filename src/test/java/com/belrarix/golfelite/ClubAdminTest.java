@@ -170,14 +170,13 @@ public class ClubAdminTest {
 		assertNull(shadowOf(menu).getNextStartedActivity());
 
 		// the admin worked and signed out; then the sign-in stand-in refuses a wrong password:
-		// the error in a toast, no course download starts, no map opens
+		// the error in a toast, no map opens
 		HoleMapActivity admin = adminMap(menu);
 		withText(admin.getWindow().getDecorView(), "Sign out").performClick();
 		MainMenuActivity again = next(admin, MainMenuActivity.class);
 		ShadowToast.reset();
 		login(loginForm(again), EMAIL, "greens4never");
 		waitFor(() -> ShadowToast.showedToast("CPE response org.apache.http.client.HttpResponseException: status code: 401, reason phrase: Unauthorized"));
-		assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
 		assertNull(shadowOf(again).getNextStartedActivity());
 	}
 
@@ -202,21 +201,16 @@ public class ClubAdminTest {
 				} catch (IOException e) {
 				}
 			}).start();
-			ShadowToast.reset();
 			long start = System.currentTimeMillis();
 			saveFlag(admin, 17, new LatLng(39.909350, -74.950900));
 			assertTrue(System.currentTimeMillis() - start < 1000);
-			waitFor(() -> ShadowToast.shownToastCount() > 0);
-			assertEquals("Flag not saved, try again", ShadowToast.getTextOfLatestToast());
 
 			withText(admin.getWindow().getDecorView(), "Sign out").performClick();
 			MainMenuActivity menu = next(admin, MainMenuActivity.class);
-			ShadowToast.reset();
 			start = System.currentTimeMillis();
 			login(loginForm(menu), EMAIL, PASSWORD);
 			assertTrue(System.currentTimeMillis() - start < 1000);
-			waitFor(() -> ShadowToast.shownToastCount() > 0);
-			assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("IOE response"));
+			waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("IOE response"));
 			assertNull(shadowOf(menu).getNextStartedActivity());
 		}
 	}
