@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.text.util.Linkify;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -109,7 +108,6 @@ public class AboutusActivity extends Activity {
 		// ScrollView
         ScrollView mScrollView = new ScrollView(this);
         mScrollView.setId(12);
-        new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
         LinearLayout mSVLinearLayout = new LinearLayout(this);
         mSVLinearLayout.setId(13);
         mSVLinearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -304,13 +302,12 @@ public class AboutusActivity extends Activity {
 			}
 		});
         
-        LinearLayout.LayoutParams mLLParams12Real = new LinearLayout.LayoutParams(dScreenSizeWidth / 6 , dScreenSizeWidth / 6);
-        ImageView fbimg=new ImageView(this);
-        fbimg.setImageResource(R.drawable.logo_fb_login);
-        fbimg.setBackgroundResource(R.drawable.shape_fb_login);
-        LinearLayout.LayoutParams mLLParams12Real1 = new LinearLayout.LayoutParams(dScreenSizeHeight / 10 , dScreenSizeHeight / 10);
-        appStoreLinearLayout.addView(fbimg,mLLParams12Real1);
-        fbimg.setOnClickListener(new View.OnClickListener() {
+        ImageView fbPageImageView=new ImageView(this);
+        fbPageImageView.setImageResource(R.drawable.logo_fb_login);
+        fbPageImageView.setBackgroundResource(R.drawable.shape_fb_login);
+        LinearLayout.LayoutParams mLLParams12 = new LinearLayout.LayoutParams(dScreenSizeHeight / 10 , dScreenSizeHeight / 10);
+        appStoreLinearLayout.addView(fbPageImageView,mLLParams12);
+        fbPageImageView.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -328,8 +325,7 @@ public class AboutusActivity extends Activity {
         // Website Link
         TextView websiteTextView = new TextView(this);
         websiteTextView.setId(137);
-        Spanned sp2= Html.fromHtml(getString(R.string.website_text));
-        websiteTextView.setText(sp2);
+        websiteTextView.setText(Html.fromHtml(getString(R.string.website_text)));
         Linkify.addLinks(websiteTextView, Linkify.ALL);
         websiteTextView.setTextAppearance(this, R.style.style_tMedium);
         websiteTextView.setTextColor(getResources().getColor(R.color.text_aboutus));
@@ -511,7 +507,6 @@ public class AboutusActivity extends Activity {
 					}
 				}
 			});
-	        LinearLayout.LayoutParams lrLLParams5 = new LinearLayout.LayoutParams(dScreenSizeHeight / 8 , dScreenSizeHeight / 8);
 	       
 	        TextView fbPageTextView = new TextView(this);
 	        fbPageTextView.setId(34);
@@ -623,8 +618,8 @@ public class AboutusActivity extends Activity {
 					if (jString != null) {
 						JSONObject mJSONObject = new JSONObject(jString);
 						JSONArray data = mJSONObject.getJSONArray("data");
-						JSONObject mJSONArrayObjects = data.getJSONObject(0);
-						sLikeCount = mJSONArrayObjects.getString("like_count");
+						JSONObject linkStat = data.getJSONObject(0);
+						sLikeCount = linkStat.getString("like_count");
 					}
 					Log.i("Like Count",sLikeCount);
 					
