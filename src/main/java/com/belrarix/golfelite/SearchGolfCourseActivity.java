@@ -82,9 +82,9 @@ public class SearchGolfCourseActivity extends Activity
 
 	void callCourseList()
 	{
-		String URL = "http://courses.example/iphone/golfelite/getcourses.php?country="
+		String url = "http://courses.example/iphone/golfelite/getcourses.php?country="
 				+ URLEncoder.encode("united states");
-		new MyAsyncTask().execute(URL);
+		new CourseListTask().execute(url);
 	}
 
 	public void setCourseList(final ArrayList<StateDetails> aStatesDetails)
@@ -188,7 +188,7 @@ public class SearchGolfCourseActivity extends Activity
 			{
 				if (convertView == null)
 				{
-					convertView = (TextView) getLayoutInflater().inflate(getResources().getLayout(android.R.layout.simple_list_item_1), null);
+					convertView = getLayoutInflater().inflate(getResources().getLayout(android.R.layout.simple_list_item_1), null);
 				}
 				((TextView) convertView).setText(aStatesDetails.get(section).getStateName());
 				convertView.setBackgroundColor(getResources().getColor(R.color.holo_brown_light));
@@ -223,7 +223,7 @@ public class SearchGolfCourseActivity extends Activity
 								dialog.cancel();
 								String courseId = aStatesDetails.get(section).getCoursesDetails().get(row).getCourseId();
 								String courseName = aStatesDetails.get(section).getCoursesDetails().get(row).getCourseName();
-								new MyAsyncTaskDownloadCourse().execute(courseId, courseName);
+								new DownloadCourseTask().execute(courseId, courseName);
 							}
 						});
 				alertDialog.setNegativeButton("No",
@@ -245,7 +245,7 @@ public class SearchGolfCourseActivity extends Activity
 
 	}
 
-	public class MyAsyncTask extends AsyncTask<String, Void, Void>
+	public class CourseListTask extends AsyncTask<String, Void, Void>
 	{
 		ArrayList<StateDetails> aStatesDetails = new ArrayList<StateDetails>();
 
@@ -451,7 +451,7 @@ public class SearchGolfCourseActivity extends Activity
 
 	}
 
-	public class MyAsyncTaskDownloadCourse extends AsyncTask<String, Void, String>
+	public class DownloadCourseTask extends AsyncTask<String, Void, String>
 	{
 		ProgressDialog mProgressDialog;
 
