@@ -127,22 +127,22 @@ public class GolfCourseListActivity extends Activity {
 		
 		/**** Search Course ****/
 		
-		final Button mTextView_Search = new Button(this);
-		mTextView_Search.setId(22);
-		mTextView_Search.setText("Search Course");
-		mTextView_Search.setTextSize(tDataSize);
-		mTextView_Search.setTypeface(Typeface.SERIF,Typeface.BOLD);
-		mTextView_Search.setTextColor(Color.BLACK);
-		mTextView_Search.setGravity(Gravity.CENTER);
-		mTextView_Search.setBackgroundResource(R.drawable.shape_white);
+		final Button mButton_Search = new Button(this);
+		mButton_Search.setId(22);
+		mButton_Search.setText("Search Course");
+		mButton_Search.setTextSize(tDataSize);
+		mButton_Search.setTypeface(Typeface.SERIF,Typeface.BOLD);
+		mButton_Search.setTextColor(Color.BLACK);
+		mButton_Search.setGravity(Gravity.CENTER);
+		mButton_Search.setBackgroundResource(R.drawable.shape_white);
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		mRLParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		mRLParams3.addRule(RelativeLayout.CENTER_VERTICAL);
-		mRelativeLayout_Heading.addView(mTextView_Search, mRLParams3);
+		mRelativeLayout_Heading.addView(mButton_Search, mRLParams3);
 		
 		
-		mTextView_Search.setOnClickListener(new  View.OnClickListener() {
+		mButton_Search.setOnClickListener(new  View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -226,10 +226,10 @@ public class GolfCourseListActivity extends Activity {
 											// remove exist Round.
 											DatabaseHelper db = new DatabaseHelper(
 													GolfCourseListActivity.this);
-											int up = db
+											int updatedRows = db
 									                .updateCourse(mArrayList.get(position));
 											db.closeDB();
-											if(up > 0){
+											if(updatedRows > 0){
 											sAdapter.notifyDataSetChanged();
 											callIntent(courseId, courseName);
 											Preferences
