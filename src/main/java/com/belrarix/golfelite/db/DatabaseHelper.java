@@ -195,11 +195,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(KEY_CT_COURSE_NAME, course.getCourseName());
 
 		// insert into database
-		long tag_id = db.insert(TABLE_COURSE, null, values);
+		long rowId = db.insert(TABLE_COURSE, null, values);
 		db.close(); // Closing database connection
 
-		Log.e(LOG, "Rows added  " + tag_id);
-		return tag_id;
+		Log.e(LOG, "Rows added  " + rowId);
+		return rowId;
 
 	}
 
@@ -216,9 +216,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(KEY_PT_PLAYER_EMAIL, player.getPlayerEmail());
 
 		// insert into database
-		long tag_id = db.insert(TABLE_PLAYER, null, values);
+		long rowId = db.insert(TABLE_PLAYER, null, values);
 		db.close(); // Closing database connection
-		return tag_id;
+		return rowId;
 
 	}
 
@@ -238,9 +238,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(KEY_RS_ISROUNDCOMPLETED, rSelection.getRoundStatus());
 
 		// insert into database
-		long tag_id = db.insert(TABLE_ROUNDSELECTION, null, values);
+		long rowId = db.insert(TABLE_ROUNDSELECTION, null, values);
 		db.close(); // Closing database connection
-		return tag_id;
+		return rowId;
 
 	}
 
@@ -256,9 +256,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(KEY_PS_PLAYER_ID, pSelection.getPlayerId());
 
 		// insert into database
-		long tag_id = db.insert(TABLE_PLAYERSSELECTION, null, values);
+		long rowId = db.insert(TABLE_PLAYERSSELECTION, null, values);
 		db.close(); // Closing database connection
-		return tag_id;
+		return rowId;
 
 	}
 
@@ -281,9 +281,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(KEY_HS_HCPVALUE, holeShots.getHCPValue());
 
 		// insert into database
-		long tag_id = db.insert(TABLE_HOLESHOTS, null, values);
+		long rowId = db.insert(TABLE_HOLESHOTS, null, values);
 		db.close(); // Closing database connection
-		return tag_id;
+		return rowId;
 
 	}
 
@@ -304,9 +304,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(KEY_SD_NOTES, shotDetails.getNotes());
 
 		// insert into database
-		long val = db.insert(TABLE_SHOTDETAILS, null, values);
+		long rowId = db.insert(TABLE_SHOTDETAILS, null, values);
 		db.close(); // Closing database connection
-		return val;
+		return rowId;
 
 	}
 	/*
@@ -322,9 +322,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
 		// insert into database
-		long val = db.insert(TABLE_SHOTDETAILS, null, values);
+		long rowId = db.insert(TABLE_SHOTDETAILS, null, values);
 		db.close(); // Closing database connection
-		return val;
+		return rowId;
 
 	}
 
@@ -339,9 +339,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(KEY_PT_PHOTOPATH, photos.getPhotoPath());
 
 		// insert into database
-		long tag_id = db.insert(TABLE_PHOTOS, null, values);
+		long rowId = db.insert(TABLE_PHOTOS, null, values);
 		db.close(); // Closing database connection
-		return tag_id;
+		return rowId;
 
 	}
 
