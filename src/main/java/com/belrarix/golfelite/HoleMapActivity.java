@@ -5356,7 +5356,7 @@ public void shotDetails(final String holeShotId)
 
 					public void onClick(DialogInterface dialog,
 							int which) {
-						db.deleteRoundUsingRountId(
+						db.deleteRoundUsingRoundId(
 								playerData.get(0).getRoundId(), courseId);
 						callIntent(courseId, courseName);
 						HoleMapActivity.this.finish();

@@ -339,7 +339,7 @@ public class RoundSelectionActivity extends Activity{
 					alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	
 						public void onClick(DialogInterface dialog,int which) {
-							boolean x = db.deleteRoundUsingRountId(roundId, courseId);
+							boolean x = db.deleteRoundUsingRoundId(roundId, courseId);
 							if(x){
 								dialog.cancel();
 								callIntent();

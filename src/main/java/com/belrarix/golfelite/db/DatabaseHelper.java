@@ -958,7 +958,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	/*
 	 * Deleting a round with all details using round id
 	 */
-	public boolean deleteRoundUsingRountId(String roundID, String courseID) {
+	public boolean deleteRoundUsingRoundId(String roundID, String courseID) {
 		// get all player details of a particular round
 		ArrayList<PlayerSelectionTable> players = getPlayersUsingRoundId(roundID);
 		for (PlayerSelectionTable player : players) {
