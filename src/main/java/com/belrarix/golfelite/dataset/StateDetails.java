@@ -17,7 +17,7 @@ public class StateDetails {
 		this.stateName = stateName;
 	}
 
-	public int getcoursesCount() {
+	public int getCoursesCount() {
 		return coursesCount;
 	}
 
