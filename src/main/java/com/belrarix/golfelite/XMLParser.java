@@ -46,10 +46,10 @@ public class XMLParser
 		return "";
 	}
 
-	// Getting value of the first descendant <str>
-	public String getValue(Element item, String str)
+	// Getting value of the first descendant <tagName>
+	public String getValue(Element item, String tagName)
 	{
-		NodeList n = item.getElementsByTagName(str);
-		return this.getElementValue(n.item(0));
+		NodeList nodes = item.getElementsByTagName(tagName);
+		return this.getElementValue(nodes.item(0));
 	}
 }
