@@ -53,7 +53,7 @@ public class NewRoundActivity extends Activity {
 	int mLayoutWidth=0,mLayoutHeight=0,mLayoutSize=0;
 	
 	int tHeadSize = 18,tLabelSize = 16,tDataSize = 10;
-	int screenSize=2;
+	int screenSize=Configuration.SCREENLAYOUT_SIZE_NORMAL;
 
 	RelativeLayout mRelativeLayout;
 	String courseId = "0",courseName="";
@@ -177,21 +177,18 @@ public class NewRoundActivity extends Activity {
 				playerDetails(null);
 			}
 		});
-		//TODO Header
 		
 		RelativeLayout mRelativeLayout_adView=new RelativeLayout(NewRoundActivity.this);
 		mRelativeLayout_adView.setId(3);
 		RelativeLayout.LayoutParams mRLParams4 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dScreenSizeHeight/10); 
 		mRLParams4.addRule(RelativeLayout.BELOW,mRelativeLayout_Bar.getId());
 		mRelativeLayout.addView(mRelativeLayout_adView,mRLParams4);
-		//TODO AD View
 		
 		RelativeLayout mRelativeLayout_datasView=new RelativeLayout(NewRoundActivity.this);
 		mRelativeLayout_datasView.setId(4);
 		RelativeLayout.LayoutParams mRLParams5 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT); 
 		mRLParams5.addRule(RelativeLayout.BELOW,mRelativeLayout_adView.getId());
 		mRelativeLayout.addView(mRelativeLayout_datasView,mRLParams5);
-		//TODO Datas View
 		
 		TextView mTextView_playersList=new TextView(NewRoundActivity.this);
 		mTextView_playersList.setId(41);
@@ -427,7 +424,6 @@ public class NewRoundActivity extends Activity {
 		RelativeLayout.LayoutParams mRLParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dScreenSizeHeight/10); 
 		mRLParams1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		mRelativeLayout.addView(mRelativeLayout_adView,mRLParams1);
-		//TODO AD View
 		
 		ScrollView mScrollView_datasView=new ScrollView(NewRoundActivity.this);
 		mScrollView_datasView.setId(3);
