@@ -92,8 +92,8 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 		 display = wm.getDefaultDisplay();
 		 dScreenSizeWidth = display.getWidth();
 		 dScreenSizeHeight = display.getHeight();
-		 boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
-		 boolean large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3);
+		 boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
+		 boolean large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 		//Course & Round details
 		mRelativeLayout = (RelativeLayout)findViewById(R.id.mRelativeLayout);
 		mRelativeLayoutDetails = new RelativeLayout(ScoreCardTableActivity.this);
@@ -135,11 +135,11 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 			//listener
 			roundNumber1.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
-					if(mScrollView_RoundNos.getVisibility() == 8){
-						mScrollView_RoundNos.setVisibility(0);
+					if(mScrollView_RoundNos.getVisibility() == View.GONE){
+						mScrollView_RoundNos.setVisibility(View.VISIBLE);
 						mScrollView_RoundNos.bringToFront();
 					}else{
-						mScrollView_RoundNos.setVisibility(8);
+						mScrollView_RoundNos.setVisibility(View.GONE);
 					}
 					
 				}
@@ -775,12 +775,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 	                	//out
 						switch (row+1) {
 						case 6://gir
-							text1.setText(rowData + "/" + ((ScoreCardTotals)familys.listScoreCardTotals.get(0)).totals[0]);
+							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(0).totals[0]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
 						case 7://fir
-							text1.setText(rowData + "/" + ((ScoreCardTotals)familys.listScoreCardTotals.get(0)).totals[1]);
+							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(0).totals[1]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
@@ -794,12 +794,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 	                	//in
 						switch (row+1) {
 						case 6://gir
-							text1.setText(rowData + "/" + ((ScoreCardTotals)familys.listScoreCardTotals.get(1)).totals[0]);
+							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(1).totals[0]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
 						case 7://fir
-							text1.setText(rowData + "/" + ((ScoreCardTotals)familys.listScoreCardTotals.get(1)).totals[1]);
+							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(1).totals[1]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
@@ -813,12 +813,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 						//Total
 						switch (row+1) {
 						case 6://gir
-							text1.setText(rowData + "/" + ((ScoreCardTotals)familys.listScoreCardTotals.get(holesType==0?2:1)).totals[0]);
+							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(holesType==0?2:1).totals[0]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
 						case 7://fir
-							text1.setText(rowData + "/" + ((ScoreCardTotals)familys.listScoreCardTotals.get(holesType==0?2:1)).totals[1]);
+							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(holesType==0?2:1).totals[1]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
