@@ -61,7 +61,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 	int roundNo;
 	
 	RelativeLayout mRelativeLayout,mRelativeLayoutDetails,mRelativeLayoutPlayer;
-	TextView mTextView_PlayerName,course_name,roundNumber1;
+	TextView mTextView_PlayerName,course_name,mTextView_RoundNo;
 	ScrollView mScrollView_RoundNos;
 	ImageView mImageView_Prev_Player,mImageView_Next_Player;
 	ArrayList<RoundSelectionTable> mArrayList_RoundSelection;
@@ -104,36 +104,36 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 		
 		if(HoleMapActivity.scorecardTableCheck){
 			//round number
-			roundNumber1 = new TextView(ScoreCardTableActivity.this);
+			mTextView_RoundNo = new TextView(ScoreCardTableActivity.this);
 			RelativeLayout.LayoutParams mRLParams1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			mRLParams1.setMargins((int)(dScreenSizeHeight * 0.1),(int)(dScreenSizeHeight * 0.055), 0, 0);
-			roundNumber1.setTypeface(Typeface.SERIF, Typeface.BOLD);
-			roundNumber1.setText("Round : " + roundNumber);
+			mTextView_RoundNo.setTypeface(Typeface.SERIF, Typeface.BOLD);
+			mTextView_RoundNo.setText("Round : " + roundNumber);
 			if(xlarge || large){
-			roundNumber1.setTextAppearance(ScoreCardTableActivity.this, R.style.style_tMedium);
+			mTextView_RoundNo.setTextAppearance(ScoreCardTableActivity.this, R.style.style_tMedium);
 			}
-			mRelativeLayoutDetails.addView(roundNumber1,mRLParams1);
+			mRelativeLayoutDetails.addView(mTextView_RoundNo,mRLParams1);
 		}
 		else{
 			//spin round textview
-			roundNumber1 = new TextView(ScoreCardTableActivity.this);
-			roundNumber1.setId(411);
+			mTextView_RoundNo = new TextView(ScoreCardTableActivity.this);
+			mTextView_RoundNo.setId(411);
 			RelativeLayout.LayoutParams mRLParams2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			mRLParams2.setMargins((int)(dScreenSizeHeight * 0.05),(int)(dScreenSizeHeight * 0.03), 0, 0);
-			roundNumber1.setPadding(0, 0, dScreenSizeWidth/50, 0);
-			roundNumber1.setBackgroundResource(R.drawable.playedhole);
-			roundNumber1.setSingleLine(true);
-			roundNumber1.setGravity(Gravity.CENTER);
-			roundNumber1.setTextColor(Color.DKGRAY);
-			roundNumber1.setTypeface(Typeface.SERIF, Typeface.BOLD);
-			roundNumber1.setText("Round : " + (roundNo-1)  );
+			mTextView_RoundNo.setPadding(0, 0, dScreenSizeWidth/50, 0);
+			mTextView_RoundNo.setBackgroundResource(R.drawable.playedhole);
+			mTextView_RoundNo.setSingleLine(true);
+			mTextView_RoundNo.setGravity(Gravity.CENTER);
+			mTextView_RoundNo.setTextColor(Color.DKGRAY);
+			mTextView_RoundNo.setTypeface(Typeface.SERIF, Typeface.BOLD);
+			mTextView_RoundNo.setText("Round : " + (roundNo-1)  );
 			if(xlarge || large){
-				roundNumber1.setTextAppearance(ScoreCardTableActivity.this, R.style.style_tMedium);
+				mTextView_RoundNo.setTextAppearance(ScoreCardTableActivity.this, R.style.style_tMedium);
 				}
-			roundNumber1.setLayoutParams(mRLParams2);
-			mRelativeLayoutDetails.addView(roundNumber1);
+			mTextView_RoundNo.setLayoutParams(mRLParams2);
+			mRelativeLayoutDetails.addView(mTextView_RoundNo);
 			//listener
-			roundNumber1.setOnClickListener(new OnClickListener() {
+			mTextView_RoundNo.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
 					if(mScrollView_RoundNos.getVisibility() == View.GONE){
 						mScrollView_RoundNos.setVisibility(View.VISIBLE);
@@ -151,19 +151,19 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 			mScrollView_RoundNos.setBackgroundResource(R.drawable.shape_white);
 			mScrollView_RoundNos.setVisibility(View.GONE);
 			RelativeLayout.LayoutParams mRLParams1 = new RelativeLayout.LayoutParams(dScreenSizeWidth / 4, dScreenSizeHeight / 5);
-			mRLParams1.addRule(RelativeLayout.BELOW, roundNumber1.getId());
+			mRLParams1.addRule(RelativeLayout.BELOW, mTextView_RoundNo.getId());
 			mRLParams1.setMargins(dScreenSizeWidth / 50, 0, dScreenSizeWidth / 100, 0);
 			mRelativeLayout.addView(mScrollView_RoundNos, mRLParams1);
 			
 			final ArrayList<RoundSelectionTable> aRoundSelection = db.getRoundUsingCourseId(courseId);
 			if(aRoundSelection.size()>0){//round
-				roundNumber1.setTag(aRoundSelection.get(0).getRoundId());
+				mTextView_RoundNo.setTag(aRoundSelection.get(0).getRoundId());
 				Log.i("Round ID","Round ID : "+aRoundSelection.get(0).getRoundId());
 				if (aRoundSelection.size() > 1) {
-					roundNumber1.setClickable(true);
+					mTextView_RoundNo.setClickable(true);
 					createRoundsDetails(aRoundSelection);
 				} else {
-					roundNumber1.setClickable(false);
+					mTextView_RoundNo.setClickable(false);
 				}
 			}else{
 				Toast.makeText(ScoreCardTableActivity.this, "Error Occured, try again", Toast.LENGTH_SHORT).show();
@@ -212,11 +212,11 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 		mRLParams3.height=(int)(dScreenSizeWidth * 0.075);
 		share_button.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
-				View v1 = getWindow().getDecorView().getRootView();
-				v1.setDrawingCacheEnabled(true);
-				Bitmap myBitmap = v1.getDrawingCache();
+				View rootView = getWindow().getDecorView().getRootView();
+				rootView.setDrawingCacheEnabled(true);
+				Bitmap myBitmap = rootView.getDrawingCache();
 				saveBitmap(myBitmap);
-				v1.destroyDrawingCache();
+				rootView.destroyDrawingCache();
 			}
 		});
 		mRelativeLayoutDetails.addView(share_button,mRLParams3);
@@ -354,7 +354,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 
         private final int[] columnsCount = { 11,20, 11};
 
-        private final ScoreCardList familys = new ScoreCardList();
+        private final ScoreCardList scoreCardList = new ScoreCardList();
 
         public FamilyNexusAdapter(Context context) {
             density = context.getResources().getDisplayMetrics().density;
@@ -364,7 +364,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             switch (holesType) {
 			case 0://18 holes
 				for (HoleShotsTable hshots : listHoleShots) {
-					int i = familys.listScoreCardDatas.size();
+					int i = scoreCardList.listScoreCardDatas.size();
 					if (i == 9) {
 						addColumnOut();
 					}
@@ -389,7 +389,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 				break;
 			case 2://9 holes
 		        for (HoleShotsTable hshots:listHoleShots) {
-		        	int i = familys.listScoreCardDatas.size();
+		        	int i = scoreCardList.listScoreCardDatas.size();
 		            Log.v("Add values",""+(i+1)+"values"+hshots.getHoleNo());
 		            addColumn(hshots);
 		            if(i==8){
@@ -411,7 +411,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             int heading=hshots.getHoleNo();
             int par=hshots.getParValue();
         	int HCP=hshots.getHCPValue();
-       	 	int gressScore=hshots.getShotsCount();
+       	 	int grossScore=hshots.getShotsCount();
        	 	int overunder=0;
             int putts=-1;
             int gir=-1;
@@ -419,15 +419,15 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
         	int pty=-1;
             int sand=-1;
             int netscore=-1;
-       	 	if(gressScore>0){
-       	 		overunder =gressScore-par;
+       	 	if(grossScore>0){
+       	 		overunder =grossScore-par;
        	 		
        	 		//get putt
        	 		putts=hshots.getPutts();
        	 		
        	 		//get gir
-       	 		int normaldiff = gressScore-putts;
-       	 		if(par-normaldiff>=2){
+       	 		int strokesToGreen = grossScore-putts;
+       	 		if(par-strokesToGreen>=2){
        	 			gir=1;
        	 		}else{
        	 			gir=0;
@@ -441,9 +441,9 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
        	 		}
        	 		pty=hshots.getPenalty();
        	 		sand=hshots.getSand();
-       	 		netscore=gressScore;
+       	 		netscore=grossScore;
        	 	}
-        	familys.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,gressScore,overunder,putts,gir,fir,pty,sand,netscore));
+        	scoreCardList.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,grossScore,overunder,putts,gir,fir,pty,sand,netscore));
         }
         
         public int checkFIR(String fHit){
@@ -465,7 +465,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
         	int heading = 100;
             int par=0;
         	int HCP=0;
-       	 	int gressScore=0;
+       	 	int grossScore=0;
        	 	int overunder=0;
             int putts=0;
             int gir=0;
@@ -480,11 +480,11 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             ScoreCardDatas sc = null;
             
             for(int i=0;i<9;i++){
-            	sc = familys.listScoreCardDatas.get(i);
+            	sc = scoreCardList.listScoreCardDatas.get(i);
             	par+=sc.data[1];
             	HCP+=sc.data[2];
             	if(sc.data[3]>0){
-            		gressScore+=sc.data[3];
+            		grossScore+=sc.data[3];
             		overunder+=sc.data[4];
             		putts+=sc.data[5];
             		switch (sc.data[6]) {
@@ -519,8 +519,8 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             	}
             }
             
-        	familys.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,gressScore,overunder,putts,gir,fir,pty,sand,netscore));
-        	familys.listScoreCardTotals.add(new ScoreCardTotals(totalGIR,totalFIR));
+        	scoreCardList.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,grossScore,overunder,putts,gir,fir,pty,sand,netscore));
+        	scoreCardList.listScoreCardTotals.add(new ScoreCardTotals(totalGIR,totalFIR));
             
             
         }
@@ -529,7 +529,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
         	int heading = 200;
             int par=0;
         	int HCP=0;
-       	 	int gressScore=0;
+       	 	int grossScore=0;
        	 	int overunder=0;
             int putts=0;
             int gir=0;
@@ -544,11 +544,11 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             ScoreCardDatas sc = null;
             
             for(int i=10;i<19;i++){
-            	sc = familys.listScoreCardDatas.get(i);
+            	sc = scoreCardList.listScoreCardDatas.get(i);
             	par+=sc.data[1];
             	HCP+=sc.data[2];
             	if(sc.data[3]>0){
-            		gressScore+=sc.data[3];
+            		grossScore+=sc.data[3];
             		overunder+=sc.data[4];
             		putts+=sc.data[5];
             		switch (sc.data[6]) {
@@ -583,14 +583,14 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             	}
             }
             
-        	familys.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,gressScore,overunder,putts,gir,fir,pty,sand,netscore));
-        	familys.listScoreCardTotals.add(new ScoreCardTotals(totalGIR,totalFIR));
+        	scoreCardList.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,grossScore,overunder,putts,gir,fir,pty,sand,netscore));
+        	scoreCardList.listScoreCardTotals.add(new ScoreCardTotals(totalGIR,totalFIR));
         }
         public void addColumnTotal() {
         	int heading = 300;
             int par=0;
         	int HCP=0;
-       	 	int gressScore=0;
+       	 	int grossScore=0;
        	 	int overunder=0;
             int putts=0;
             int gir=0;
@@ -606,12 +606,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             ScoreCardTotals st = null;
 
             if(holesType==0){
-                sc = familys.listScoreCardDatas.get(9);
-                st = familys.listScoreCardTotals.get(0);
+                sc = scoreCardList.listScoreCardDatas.get(9);
+                st = scoreCardList.listScoreCardTotals.get(0);
             	par+=sc.data[1];
             	HCP+=sc.data[2];
             	if(sc.data[3]>0){
-            		gressScore+=sc.data[3];
+            		grossScore+=sc.data[3];
             		overunder+=sc.data[4];
             		putts+=sc.data[5];
             		gir+=sc.data[6];
@@ -623,12 +623,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
         			totalFIR+=st.totals[1];
             	}
             	
-            	 sc = familys.listScoreCardDatas.get(19);
-                 st = familys.listScoreCardTotals.get(1);
+            	 sc = scoreCardList.listScoreCardDatas.get(19);
+                 st = scoreCardList.listScoreCardTotals.get(1);
              	par+=sc.data[1];
              	HCP+=sc.data[2];
              	if(sc.data[3]>0){
-             		gressScore+=sc.data[3];
+             		grossScore+=sc.data[3];
              		overunder+=sc.data[4];
              		putts+=sc.data[5];
              		gir+=sc.data[6];
@@ -640,12 +640,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
          			totalFIR+=st.totals[1];
              	}
             }else{
-            	 sc = familys.listScoreCardDatas.get(9);
-                 st = familys.listScoreCardTotals.get(0);
+            	 sc = scoreCardList.listScoreCardDatas.get(9);
+                 st = scoreCardList.listScoreCardTotals.get(0);
             	par+=sc.data[1];
             	HCP+=sc.data[2];
             	if(sc.data[3]>0){
-            		gressScore+=sc.data[3];
+            		grossScore+=sc.data[3];
             		overunder+=sc.data[4];
             		putts+=sc.data[5];
             		gir+=sc.data[6];
@@ -660,8 +660,8 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             
             
             
-        	familys.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,gressScore,overunder,putts,gir,fir,pty,sand,netscore));
-        	familys.listScoreCardTotals.add(new ScoreCardTotals(totalGIR,totalFIR));
+        	scoreCardList.listScoreCardDatas.add(new ScoreCardDatas(heading,par,HCP,grossScore,overunder,putts,gir,fir,pty,sand,netscore));
+        	scoreCardList.listScoreCardTotals.add(new ScoreCardTotals(totalGIR,totalFIR));
 
         }
 
@@ -672,7 +672,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 
         @Override
         public int getColumnCount() {
-            return familys.listScoreCardDatas.size();
+            return scoreCardList.listScoreCardDatas.size();
         }
 
         @Override
@@ -711,9 +711,9 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             return 4;
         }
 
-        private ScoreCardDatas getDevice(final int row) {
-        		Log.v("Row Size"," row  "+row);
-            return familys.get(row);
+        private ScoreCardDatas getColumnData(final int column) {
+        		Log.v("Row Size"," row  "+column);
+            return scoreCardList.get(column);
         }
 
         @Override
@@ -753,7 +753,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
         private View getFirstBody(final int row, final int column, final View convertView, final ViewGroup parent) {
             final View view = convertView != null ? convertView : getLayoutInflater().inflate(R.layout.item_table_first, parent, false);
             Log.v("getFirstBody", "Column " + (column + 1) + " Row " + row);
-            ((TextView) view.findViewById(android.R.id.text1)).setText(textValue(getDevice(column).data[row + 1]));
+            ((TextView) view.findViewById(android.R.id.text1)).setText(textValue(getColumnData(column).data[row + 1]));
             return view;
         }
 
@@ -768,19 +768,19 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
             
             if (column >= 0 && row+1 > 2) {
             	int rowData=0;
-            	if(getDevice(column).data[3]>0){
-	            	rowData= getDevice(column).data[row + 1];
+            	if(getColumnData(column).data[3]>0){
+	            	rowData= getColumnData(column).data[row + 1];
 	            	//special for out,in and total
 	                if (column == 9) {
 	                	//out
 						switch (row+1) {
 						case 6://gir
-							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(0).totals[0]);
+							text1.setText(rowData + "/" + scoreCardList.listScoreCardTotals.get(0).totals[0]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
 						case 7://fir
-							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(0).totals[1]);
+							text1.setText(rowData + "/" + scoreCardList.listScoreCardTotals.get(0).totals[1]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
@@ -794,12 +794,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 	                	//in
 						switch (row+1) {
 						case 6://gir
-							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(1).totals[0]);
+							text1.setText(rowData + "/" + scoreCardList.listScoreCardTotals.get(1).totals[0]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
 						case 7://fir
-							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(1).totals[1]);
+							text1.setText(rowData + "/" + scoreCardList.listScoreCardTotals.get(1).totals[1]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
@@ -813,12 +813,12 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 						//Total
 						switch (row+1) {
 						case 6://gir
-							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(holesType==0?2:1).totals[0]);
+							text1.setText(rowData + "/" + scoreCardList.listScoreCardTotals.get(holesType==0?2:1).totals[0]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
 						case 7://fir
-							text1.setText(rowData + "/" + familys.listScoreCardTotals.get(holesType==0?2:1).totals[1]);
+							text1.setText(rowData + "/" + scoreCardList.listScoreCardTotals.get(holesType==0?2:1).totals[1]);
 							text1.setTextColor(Color.parseColor("#000000"));
 		                	text1.setBackgroundResource(0);
 							break;
@@ -833,7 +833,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 	                    // highlight for eagle, birdie, par and bogeys
 	                    switch (row+1) {
 	                    case 3://Score
-	                    	int nextRowData=getDevice(column).data[row + 2];
+	                    	int nextRowData=getColumnData(column).data[row + 2];
 	                    	switch (nextRowData) {
 							case -2://eagle
 								text1.setText(rowData + "");
@@ -949,7 +949,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 					text1.setBackgroundResource(0);
 				}
             }else{
-            	text1.setText(getDevice(column).data[row + 1]+"");
+            	text1.setText(getColumnData(column).data[row + 1]+"");
 				text1.setTextColor(Color.parseColor("#000000"));
 				text1.setBackgroundResource(0);
             }
@@ -1005,19 +1005,19 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 				mTextView_RoundNumber.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 						System.out.println("fro 123          bundle");
-						roundNumber1.setText(((TextView) v).getText());
+						mTextView_RoundNo.setText(((TextView) v).getText());
 						roundId = (String)v.getTag();
-						int hols =0;
-						int roundno =0;
-						int a =aRoundSelection.size();
-						for(int i = 0;i<a;i++){
+						int selectedHolesType =0;
+						int selectedRoundNo =0;
+						int roundCount =aRoundSelection.size();
+						for(int i = 0;i<roundCount;i++){
 							if(aRoundSelection.get(i).getRoundId()== roundId){
-								hols = aRoundSelection.get(i).getHolesType();
-								roundno =  aRoundSelection.get(i).getRoundNo();
+								selectedHolesType = aRoundSelection.get(i).getHolesType();
+								selectedRoundNo =  aRoundSelection.get(i).getRoundNo();
 							}
 						}
-						holesType = hols;
-						roundNo = roundno;
+						holesType = selectedHolesType;
+						roundNo = selectedRoundNo;
 						finish();
 						Intent intent = new Intent(ScoreCardTableActivity.this, ScoreCardTableActivity.class);
 
@@ -1025,7 +1025,7 @@ public class ScoreCardTableActivity extends Activity implements OnClickListener{
 						intent.putExtra("roundId",roundId);
 						intent.putExtra("holesType", holesType);
 						intent.putExtra("roundNo", roundNo + 1);
-						roundNumber1.setTag(v.getTag());
+						mTextView_RoundNo.setTag(v.getTag());
 						
 						startActivity(intent);
 						mScrollView_RoundNos.setVisibility(View.GONE);
