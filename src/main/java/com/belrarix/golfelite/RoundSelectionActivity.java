@@ -74,14 +74,14 @@ public class RoundSelectionActivity extends Activity{
 	public static float woods_percent=0,iron_percent=0,hybrid_percent=0,wedges_percent=0,puters_percent=0,othersswing_percent=0;
 	public static float firLeftp=0,firHitp=0,firRightp=0,othersp=0;
 	public List<HoleShotsTable> firHoledata = new ArrayList<HoleShotsTable>(); 
-	List<ShotDetailsTable> mHole_Data1 = new ArrayList<ShotDetailsTable>();
+	List<ShotDetailsTable> shotDetails = new ArrayList<ShotDetailsTable>();
 	ArrayList<RoundSelectionTable> gir_RoundSelection, fir_RoundSelection;
 	public List<HoleShotsTable> scoringdata = new ArrayList<HoleShotsTable>();
 	int shots=0,par=0,count=0,countpar=0,countbogies=0,countdoublebogies=0,countbirdies=0,counteagles=0,countothers=0;
 	public List<RoundSelectionTable> score_RoundSelection = new ArrayList<RoundSelectionTable>();
 	public List<HoleShotsTable> aHoleShots = new ArrayList<HoleShotsTable>();
 	
-	RelativeLayout relative;
+	RelativeLayout statisticsPanel;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -339,8 +339,8 @@ public class RoundSelectionActivity extends Activity{
 					alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	
 						public void onClick(DialogInterface dialog,int which) {
-							boolean x = db.deleteRoundUsingRountId(roundId, courseId);
-							if(x){
+							boolean deleted = db.deleteRoundUsingRountId(roundId, courseId);
+							if(deleted){
 								dialog.cancel();
 								callIntent();
 							}
@@ -456,7 +456,7 @@ public class RoundSelectionActivity extends Activity{
 					mImageView_LeftArrow.setVisibility(View.INVISIBLE);
 					mImageView_RightArrow.setVisibility(View.INVISIBLE);
 					
-					relative.setVisibility(View.VISIBLE);
+					statisticsPanel.setVisibility(View.VISIBLE);
 		    	
 				}
 				else{
@@ -491,19 +491,19 @@ public class RoundSelectionActivity extends Activity{
 		 boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		boolean large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 		
-		relative = new RelativeLayout(this);
+		statisticsPanel = new RelativeLayout(this);
 		LayoutParams mRLParams18 = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
-		relative.setId(10002);
-		relative.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
-		mRelativeLayout.addView(relative, mRLParams18);
-		relative.setVisibility(View.INVISIBLE);
+		statisticsPanel.setId(10002);
+		statisticsPanel.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
+		mRelativeLayout.addView(statisticsPanel, mRLParams18);
+		statisticsPanel.setVisibility(View.INVISIBLE);
 		
 		RelativeLayout box = new RelativeLayout(this);
 		box.setId(11);
 		LayoutParams mRLParams19 = new LayoutParams((int) (dScreenSizeWidth*0.90), LayoutParams.WRAP_CONTENT);
 		mRLParams19.setMargins((int) (dScreenSizeWidth*0.05), (int) (dScreenSizeWidth*0.4),(int) (dScreenSizeWidth*0.05), 0);
 		box.setBackgroundResource(R.drawable.shape_light_green);
-		relative.addView(box,mRLParams19);
+		statisticsPanel.addView(box,mRLParams19);
 		
 		Button scoring = new Button(this);
 		LayoutParams mRLParams20 = new LayoutParams(LayoutParams.MATCH_PARENT,(int) (dScreenSizeWidth*0.14));
@@ -529,8 +529,8 @@ public class RoundSelectionActivity extends Activity{
 				scoringdata = db.getAllHoleShots() ;
 				score_RoundSelection = db.getRoundUsingCourseId(courseId);
 				checkscorePieChart(scoringdata.size(), scoringdata, score_RoundSelection);
-				Intent ie = new Intent(RoundSelectionActivity.this, scoringgraph.class);
-				startActivity(ie);
+				Intent intent = new Intent(RoundSelectionActivity.this, scoringgraph.class);
+				startActivity(intent);
 			    }
 				});
 	
@@ -563,32 +563,32 @@ public class RoundSelectionActivity extends Activity{
 			}
 		});
 	
-		Button greenInRrelationButton = new Button(this);
-		greenInRrelationButton.setId(1005);
+		Button greenInRegulationButton = new Button(this);
+		greenInRegulationButton.setId(1005);
 		LayoutParams mRLParams22 = new LayoutParams(LayoutParams.MATCH_PARENT,(int) (dScreenSizeWidth*0.14));
-		greenInRrelationButton.setText("Green In Regulation");
-		greenInRrelationButton.setTextAppearance(this, R.style.style_tMedium);
-		greenInRrelationButton.setTextColor(Color.BLACK);
+		greenInRegulationButton.setText("Green In Regulation");
+		greenInRegulationButton.setTextAppearance(this, R.style.style_tMedium);
+		greenInRegulationButton.setTextColor(Color.BLACK);
 		mRLParams22.addRule(RelativeLayout.BELOW, scoresByParButton.getId());
 		
 		GradientDrawable gdDefault2 = new GradientDrawable();
 		 gdDefault2.setColor(-10709649);
 		 gdDefault2.setCornerRadius(10);
-		 greenInRrelationButton.setBackgroundDrawable(gdDefault2);
+		 greenInRegulationButton.setBackgroundDrawable(gdDefault2);
 		 if(xlarge || large){
-			 greenInRrelationButton.setTextAppearance(this, R.style.style_tLarge);
+			 greenInRegulationButton.setTextAppearance(this, R.style.style_tLarge);
 		 }
 		mRLParams22.setMargins((int) (dScreenSizeWidth*0.007), 0, (int) (dScreenSizeWidth*0.007), 0);
-		box.addView(greenInRrelationButton,mRLParams22);
-		greenInRrelationButton.setOnClickListener(new OnClickListener() {
+		box.addView(greenInRegulationButton,mRLParams22);
+		greenInRegulationButton.setOnClickListener(new OnClickListener() {
 					
 			@Override
 			public void onClick(View v) {
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(courseId);
 				checkFirPieChart(girHoledata.size(), girHoledata, gir_RoundSelection);
-				Intent ie = new Intent(RoundSelectionActivity.this, Green_in_regulation.class);
-				startActivity(ie);
+				Intent intent = new Intent(RoundSelectionActivity.this, Green_in_regulation.class);
+				startActivity(intent);
 				
 			}
 		});
@@ -599,7 +599,7 @@ public class RoundSelectionActivity extends Activity{
 			fairwayRegulationButton.setText("Fairway Regulation");
 			fairwayRegulationButton.setTextAppearance(this, R.style.style_tMedium);
 			fairwayRegulationButton.setTextColor(Color.BLACK);
-			 mRLParams23.addRule(RelativeLayout.BELOW, greenInRrelationButton.getId());
+			 mRLParams23.addRule(RelativeLayout.BELOW, greenInRegulationButton.getId());
 			 GradientDrawable gdDefault3 = new GradientDrawable();
 			 gdDefault3.setCornerRadius(10);
 			 fairwayRegulationButton.setBackgroundDrawable(gdDefault3);
@@ -671,14 +671,14 @@ public class RoundSelectionActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				fir_RoundSelection = db.getRoundUsingCourseId(courseId);
-				int s = fir_RoundSelection.size();
+				int roundCount = fir_RoundSelection.size();
 				firHoledata = db.getAllHoleShots();
-				String roundId = fir_RoundSelection.get(s-1).getRoundId();
-				int pid = fir_RoundSelection.get(s-1).getPlayerId();
-				String hsd = roundId+"P"+pid;
-				System.out.println(hsd);
-				mHole_Data1 = db.getAllShotDetails();
-				pieChartCurrentRound_SwingTracking(mHole_Data1, fir_RoundSelection, firHoledata);
+				String roundId = fir_RoundSelection.get(roundCount-1).getRoundId();
+				int pid = fir_RoundSelection.get(roundCount-1).getPlayerId();
+				String roundPid = roundId+"P"+pid;
+				System.out.println(roundPid);
+				shotDetails = db.getAllShotDetails();
+				pieChartCurrentRound_SwingTracking(shotDetails, fir_RoundSelection, firHoledata);
 				pieGraphHandlerSwing(v);
 			} 
 		});
@@ -708,7 +708,7 @@ public class RoundSelectionActivity extends Activity{
 				
 			}
 		});
-		relative.addView(scoreCardButton,mRLParams26);
+		statisticsPanel.addView(scoreCardButton,mRLParams26);
 		
 		
 		
@@ -736,18 +736,18 @@ public class RoundSelectionActivity extends Activity{
 				
 			}
 		});
-		relative.addView(trackHistoryButton,mRLParams27);
+		statisticsPanel.addView(trackHistoryButton,mRLParams27);
 		
 		
-		RelativeLayout relative1 = new RelativeLayout(this);
+		RelativeLayout statisticsTitleBar = new RelativeLayout(this);
 		RelativeLayout.LayoutParams mRLParams28 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,(int) (dScreenSizeWidth*0.15));
-		relative1.setId(1011);
-		relative1.setBackgroundColor(-13024702);
-		relative.addView(relative1,mRLParams28);
+		statisticsTitleBar.setId(1011);
+		statisticsTitleBar.setBackgroundColor(-13024702);
+		statisticsPanel.addView(statisticsTitleBar,mRLParams28);
 
 		Button back = new Button(this);
 		RelativeLayout.LayoutParams mRLParams29  = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-		mRLParams29.addRule(RelativeLayout.ALIGN_PARENT_LEFT, relative1.getId());
+		mRLParams29.addRule(RelativeLayout.ALIGN_PARENT_LEFT, statisticsTitleBar.getId());
 		back.setBackgroundResource(R.drawable.button);
 		mRLParams29.width = (int) (dScreenSizeHeight*0.12);
 		mRLParams29.height = (int) (dScreenSizeHeight*0.07);
@@ -766,11 +766,11 @@ public class RoundSelectionActivity extends Activity{
 				if (!isFirstPlay)
 					currentRoundDetails(db.getHoleShotsUsingRoundPlayerIdandHoleNo(roundPlayersID, holeNo), true);
 				
-				relative.setVisibility(View.INVISIBLE);
+				statisticsPanel.setVisibility(View.INVISIBLE);
 				
 			}
 		});
-		relative1.addView(back, mRLParams29);
+		statisticsTitleBar.addView(back, mRLParams29);
 		
 		TextView statisticsTitleText =new TextView(this);
 		RelativeLayout.LayoutParams mRLParams30  = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -780,7 +780,7 @@ public class RoundSelectionActivity extends Activity{
 		mRLParams30.addRule(RelativeLayout.CENTER_IN_PARENT);
 		
 		
-		relative1.addView(statisticsTitleText,mRLParams30);
+		statisticsTitleBar.addView(statisticsTitleText,mRLParams30);
 		
 		///////////////
 		/*Scoring End*/
@@ -857,23 +857,23 @@ public class RoundSelectionActivity extends Activity{
 		
 		score_RoundSelection = db.getRoundUsingCourseId(courseId);
 
-		int a = score_RoundSelection2.size();
-		System.out.println("a    :" + a);
+		int roundCount = score_RoundSelection2.size();
+		System.out.println("a    :" + roundCount);
 
 		int totalholes = 0;
 
 		System.out.println("totalholes    :" + totalholes);
 
-		if (score_RoundSelection2.get(a - 1).getHolesType() == 0) {
+		if (score_RoundSelection2.get(roundCount - 1).getHolesType() == 0) {
 			totalholes = 18;
-		} else if (score_RoundSelection2.get(a - 1).getHolesType() == 1) {
+		} else if (score_RoundSelection2.get(roundCount - 1).getHolesType() == 1) {
 			totalholes = 9;
 		} else {
 			totalholes = 9;
 		}
 
-		int pid = score_RoundSelection2.get(a - 1).getPlayerId();
-		int rid = score_RoundSelection2.get(a - 1).getRoundNo();
+		int pid = score_RoundSelection2.get(roundCount - 1).getPlayerId();
+		int rid = score_RoundSelection2.get(roundCount - 1).getRoundNo();
 		String roundPid = "C" + courseId + "R" + rid + "P" + pid;
 
 		for (int i = 0; i < size; i++) {
@@ -935,22 +935,22 @@ public class RoundSelectionActivity extends Activity{
 		par5_holes_count = par4_holes_count = par3_holes_count = par5_shots = par4_shots = par3_shots = 0;
 		
       	
-		int a = RoundSelection2.size();
-		System.out.println("a    :" + a);
+		int roundCount = RoundSelection2.size();
+		System.out.println("a    :" + roundCount);
 
 		int totalholes;
 
-		if (RoundSelection2.get(a - 1).getHolesType() == 0) {
+		if (RoundSelection2.get(roundCount - 1).getHolesType() == 0) {
 			totalholes = 18;
-		} else if (RoundSelection2.get(a - 1).getHolesType() == 1) {
+		} else if (RoundSelection2.get(roundCount - 1).getHolesType() == 1) {
 			totalholes = 9;
 		} else {
 			totalholes = 9;
 		}
 
 		System.out.println("aholeshots" + aHoleShots2.size());
-		int pid = RoundSelection2.get(a - 1).getPlayerId();
-		int rid = RoundSelection2.get(a - 1).getRoundNo();
+		int pid = RoundSelection2.get(roundCount - 1).getPlayerId();
+		int rid = RoundSelection2.get(roundCount - 1).getRoundNo();
 		String roundPid = "C" + courseId + "R" + rid + "P" + pid;
 		for (int j = 0; j < aHoleShots2.size(); j++) {
 			System.out.println("for loop");
@@ -1009,21 +1009,21 @@ public class RoundSelectionActivity extends Activity{
 		int total_GIR_putts=0;
 		gir_RoundSelection = db.getRoundUsingCourseId(courseId);
 
-		int a = gir_RoundSelection2.size();
-		System.out.println("a    :" + a);
+		int roundCount = gir_RoundSelection2.size();
+		System.out.println("a    :" + roundCount);
 
 		totalholes = 0;
 
-		if (gir_RoundSelection2.get(a - 1).getHolesType() == 0) {
+		if (gir_RoundSelection2.get(roundCount - 1).getHolesType() == 0) {
 			totalholes = 18;
-		} else if (gir_RoundSelection2.get(a - 1).getHolesType() == 1) {
+		} else if (gir_RoundSelection2.get(roundCount - 1).getHolesType() == 1) {
 			totalholes = 9;
 		} else {
 			totalholes = 9;
 		}
 
-		int pid = gir_RoundSelection2.get(a - 1).getPlayerId();
-		int rid = gir_RoundSelection2.get(a - 1).getRoundNo();
+		int pid = gir_RoundSelection2.get(roundCount - 1).getPlayerId();
+		int rid = gir_RoundSelection2.get(roundCount - 1).getRoundNo();
 		String roundPid = "C" + courseId + "R" + rid + "P" + pid;
 		
 		for (int i = 0; i < size; i++) {
@@ -1040,10 +1040,10 @@ public class RoundSelectionActivity extends Activity{
 				System.out.println("hai");
 				putts += current_putts;
 				
-				int abc = par-(shots-current_putts);
+				int strokesLeftForPar = par-(shots-current_putts);
 				
 				// green reached in regulation
-				if(abc >= 2){
+				if(strokesLeftForPar >= 2){
 				GIR_putts++;
 				int cur_putts = girHoledata2.get(i).getPutts();
 				System.out.println(" cur_putts :" + cur_putts);
@@ -1076,25 +1076,25 @@ public class RoundSelectionActivity extends Activity{
 		
 		gir_RoundSelection =db.getRoundUsingCourseId(courseId);
 		
-		int a=gir_RoundSelection2.size();
-    	System.out.println("a    :"+a);
+		int roundCount=gir_RoundSelection2.size();
+    	System.out.println("a    :"+roundCount);
     	
       	int totalholes=0;
       	
       	System.out.println("totalholes    :"+totalholes);
       	
-      	if(gir_RoundSelection2.get(a-1).getHolesType()==0){
+      	if(gir_RoundSelection2.get(roundCount-1).getHolesType()==0){
       	totalholes=18;
       	}
-      	else if(gir_RoundSelection2.get(a-1).getHolesType()==1){
+      	else if(gir_RoundSelection2.get(roundCount-1).getHolesType()==1){
       	totalholes=9;
       	}
       	else{
       		totalholes=9;
       	}
 
-		 int pid = gir_RoundSelection2.get(a-1).getPlayerId();
-		 int rid = gir_RoundSelection2.get(a-1).getRoundNo();
+		 int pid = gir_RoundSelection2.get(roundCount-1).getPlayerId();
+		 int rid = gir_RoundSelection2.get(roundCount-1).getRoundNo();
 		 String roundPid = "C"+courseId+"R"+rid+"P"+pid;
         
 		for(int i=0; i<size ;i++){
@@ -1111,11 +1111,11 @@ public class RoundSelectionActivity extends Activity{
 			System.out.println("putts :"+ putts);
 			System.out.println("par :"+ par);
 			// green in regulation: green reached with at least two strokes left for par
-			int fair=par-(shots-putts);
-			if(fair >=2 && player.equals(roundPid)){
+			int strokesLeftForPar=par-(shots-putts);
+			if(strokesLeftForPar >=2 && player.equals(roundPid)){
 				GIR_hit++;
 			}
-			else if(fair <2 && player.equals(roundPid)){
+			else if(strokesLeftForPar <2 && player.equals(roundPid)){
 				GIR_miss++;
 			}
 			
@@ -1142,23 +1142,23 @@ public class RoundSelectionActivity extends Activity{
 		firLeft = 0;
 		firHit=0;
 		
-		int a = firRoundSelection2.size();
-		System.out.println("a    :" + a);
+		int roundCount = firRoundSelection2.size();
+		System.out.println("a    :" + roundCount);
 		totalholes = 0;
 
 		System.out.println("totalholes    :" + totalholes);
 
-		if (a > 0) {
-			if (firRoundSelection2.get(a - 1).getHolesType() == 0) {
+		if (roundCount > 0) {
+			if (firRoundSelection2.get(roundCount - 1).getHolesType() == 0) {
 				totalholes = 18;
-			} else if (firRoundSelection2.get(a - 1).getHolesType() == 1) {
+			} else if (firRoundSelection2.get(roundCount - 1).getHolesType() == 1) {
 				totalholes = 9;
 			} else {
 				totalholes = 9;
 			}
 
-			int pid = firRoundSelection2.get(a - 1).getPlayerId();
-			int rid = firRoundSelection2.get(a - 1).getRoundNo();
+			int pid = firRoundSelection2.get(roundCount - 1).getPlayerId();
+			int rid = firRoundSelection2.get(roundCount - 1).getRoundNo();
 			String roundPid = "C" + courseId + "R" + rid + "P" + pid;
 
 			for (int i = 0; i < size; i++) {

@@ -200,7 +200,7 @@ public class RoundsTest {
 		assertEquals(View.GONE, rounds.mButton_continueRound.getVisibility());
 
 		withText(screen(rounds), "More Statistics").performClick();
-		assertEquals(View.VISIBLE, rounds.relative.getVisibility());
+		assertEquals(View.VISIBLE, rounds.statisticsPanel.getVisibility());
 		withText(screen(rounds), "Score Card").performClick();
 		Intent card = shadowOf(rounds).getNextStartedActivity();
 		assertEquals(ScoreCardTableActivity.class.getName(), card.getComponent().getClassName());

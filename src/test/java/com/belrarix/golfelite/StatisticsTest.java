@@ -101,7 +101,7 @@ public class StatisticsTest {
 	/** Round selection's More Statistics (unless its panel shows), then a chart button: the chart screen it opens. */
 	static <T extends Activity> T chart(RoundSelectionActivity rounds, String button, Class<T> screen) {
 		View root = rounds.getWindow().getDecorView();
-		if (rounds.relative.getVisibility() != View.VISIBLE)
+		if (rounds.statisticsPanel.getVisibility() != View.VISIBLE)
 			withText(root, "More Statistics").performClick();
 		withText(root, button).performClick();
 		return next(rounds, screen);
