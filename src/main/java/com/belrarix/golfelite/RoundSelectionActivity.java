@@ -512,7 +512,7 @@ public class RoundSelectionActivity extends Activity{
 		 scoring.setTextColor(Color.BLACK);
 		 scoring.setId(1003);
 		 GradientDrawable gdDefault = new GradientDrawable();
-		 gdDefault.setColor(-10709649);
+		 gdDefault.setColor(0xFF5C956F);
 		 gdDefault.setCornerRadius(10);
 		 scoring.setBackgroundDrawable(gdDefault);
 		 if(xlarge || large){
@@ -572,7 +572,7 @@ public class RoundSelectionActivity extends Activity{
 		mRLParams22.addRule(RelativeLayout.BELOW, scoresByParButton.getId());
 		
 		GradientDrawable gdDefault2 = new GradientDrawable();
-		 gdDefault2.setColor(-10709649);
+		 gdDefault2.setColor(0xFF5C956F);
 		 gdDefault2.setCornerRadius(10);
 		 greenInRegulationButton.setBackgroundDrawable(gdDefault2);
 		 if(xlarge || large){
@@ -630,7 +630,7 @@ public class RoundSelectionActivity extends Activity{
 		mRLParams24.addRule(RelativeLayout.BELOW, fairwayRegulationButton.getId());
 		
 		GradientDrawable gdDefault4 = new GradientDrawable();
-		 gdDefault4.setColor(-10709649);
+		 gdDefault4.setColor(0xFF5C956F);
 		 gdDefault4.setCornerRadius(10);
 		 puttingAvgsButton.setBackgroundDrawable(gdDefault4);	
 				if(xlarge || large){
@@ -742,7 +742,7 @@ public class RoundSelectionActivity extends Activity{
 		RelativeLayout statisticsTitleBar = new RelativeLayout(this);
 		RelativeLayout.LayoutParams mRLParams28 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,(int) (dScreenSizeWidth*0.15));
 		statisticsTitleBar.setId(1011);
-		statisticsTitleBar.setBackgroundColor(-13024702);
+		statisticsTitleBar.setBackgroundColor(0xFF394242);
 		statisticsPanel.addView(statisticsTitleBar,mRLParams28);
 
 		Button back = new Button(this);
