@@ -644,7 +644,7 @@ public class RoundSelectionActivity extends Activity{
 			public void onClick(View v) {
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(courseId);
-				puttins_avgs(girHoledata.size(), girHoledata, gir_RoundSelection);
+				putting_avgs(girHoledata.size(), girHoledata, gir_RoundSelection);
 				Intent intent = new Intent(RoundSelectionActivity.this,Putting_avgs.class);
 				startActivity(intent);
 				 
@@ -1001,7 +1001,7 @@ public class RoundSelectionActivity extends Activity{
 	
 	
 	
-	public void puttins_avgs(int size, List<HoleShotsTable> girHoledata2,
+	public void putting_avgs(int size, List<HoleShotsTable> girHoledata2,
 			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		
 		int putts = 0;
