@@ -329,7 +329,7 @@ public class HoleMapActivity extends FragmentActivity implements
 
 		xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
-		normal = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2);
+		normal = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL);
 		//activity object
 		holeMapObject = this;
 		
@@ -1090,7 +1090,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		/*shots,putts,sand,pty*/
 		mRelativeLayout_shotsData = new RelativeLayout(this);
 		mRelativeLayout_shotsData.setId(5113);
-		mRelativeLayout_shotsData.setGravity(1);
+		mRelativeLayout_shotsData.setGravity(Gravity.CENTER_HORIZONTAL);
 		RelativeLayout.LayoutParams mRLParams23 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, (int) (dScreenSizeHeight / 20));
 		mRLParams23.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		mRLParams23.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -4337,8 +4337,7 @@ public void shotDetails(final String holeShotId)
         super.onResume();
         setUpLocationClientIfNeeded();
         mGoogleApiClient.connect();
-        // sensor type 3 (orientation), delay 1 (game rate)
-        mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(3), 1);
+        mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override
@@ -5442,7 +5441,7 @@ public void shotDetails(final String holeShotId)
         mImageView_Compass.setScaleType(ImageView.ScaleType.CENTER);
         try {
             // View.setRotation is available from API 11 (Android 3.0)
-            if (Build.VERSION.SDK_INT >= 11)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 mImageView_Compass.setRotation(mAzimuth);
         } catch (Exception e) {
         }
