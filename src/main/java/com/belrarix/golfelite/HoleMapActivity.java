@@ -482,7 +482,7 @@ public class HoleMapActivity extends FragmentActivity implements
 						new Thread(new Runnable() { public void run() {
 							try {
 								// perform the execution on the Http call
-								response = (String) httpclient.execute(httppost,responseHandler);
+								response = httpclient.execute(httppost,responseHandler);
 								System.out.println("hakjdkf..."+response);
 							} catch (ClientProtocolException e) {
 								runOnUiThread(notSaved);
@@ -497,7 +497,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRelativeLayout_adView.setId(3);
 		RelativeLayout.LayoutParams mRLParams5 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
-				(int) (dScreenSizeHeight / 10));
+				dScreenSizeHeight / 10);
 		mRLParams5.addRule(RelativeLayout.BELOW, mRelativeLayout_Bar.getId());
 		mRelativeLayout.addView(mRelativeLayout_adView, mRLParams5);
 		mRelativeLayout_adView.setVisibility(View.GONE);
@@ -1091,7 +1091,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRelativeLayout_shotsData = new RelativeLayout(this);
 		mRelativeLayout_shotsData.setId(5113);
 		mRelativeLayout_shotsData.setGravity(Gravity.CENTER_HORIZONTAL);
-		RelativeLayout.LayoutParams mRLParams23 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, (int) (dScreenSizeHeight / 20));
+		RelativeLayout.LayoutParams mRLParams23 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, dScreenSizeHeight / 20);
 		mRLParams23.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		mRLParams23.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		mRLParams23.addRule(RelativeLayout.RIGHT_OF, mImageView_playerLocationStats.getId());
@@ -1149,7 +1149,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		/**************************************** DrawerLayout starts ***************************************/
 		mDrawer = (MultiDirectionSlidingDrawer) findViewById(R.id.drawer);
 		RelativeLayout.LayoutParams mRLParams28 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
-		mRLParams28.setMargins(dScreenSizeWidth/50, (int)(dScreenSizeHeight/14), dScreenSizeWidth/50, 0);
+		mRLParams28.setMargins(dScreenSizeWidth/50, dScreenSizeHeight/14, dScreenSizeWidth/50, 0);
 		mDrawer.setLayoutParams(mRLParams28);
 		
 		mDrawer.setOnDrawerOpenListener(new MultiDirectionSlidingDrawer.OnDrawerOpenListener(){
@@ -1952,9 +1952,9 @@ public class HoleMapActivity extends FragmentActivity implements
 			Log.v("-hole------", "holeType "+holesType+" Holee No----------"+holeNo+ " hole count  ----"+myCourseHoles.getHole().size());
 			setValuestoHoleShotsView(playerData.get(0).getRoundPlayersID(),selectedHoleNo+1);
 			if(holesType!=0 && holesType!=1){
-				drawPolygon((Hole) myCourseHoles.getHole().get(holeNo+9));
+				drawPolygon(myCourseHoles.getHole().get(holeNo+9));
 				}else{
-					drawPolygon((Hole) myCourseHoles.getHole().get(holeNo));
+					drawPolygon(myCourseHoles.getHole().get(holeNo));
 					}
 		}
 		else {
@@ -5504,9 +5504,9 @@ public void shotDetails(final String holeShotId)
 
                 // by default draw the first hole of the round on the map
                 if ((holesType == 0) || (holesType == 1)) {
-                    drawPolygon((Hole) myCourseHoles.getHole().get(0));
+                    drawPolygon(myCourseHoles.getHole().get(0));
                 } else {
-                    drawPolygon((Hole) myCourseHoles.getHole().get(9));
+                    drawPolygon(myCourseHoles.getHole().get(9));
                 }
                 System.out.println("hos=lssssssss1223s\t:" + myCourseHoles.getHole());
 
@@ -5636,8 +5636,8 @@ public void shotDetails(final String holeShotId)
                 System.out.println("In Holemappp...........");
 
                 for (int j = sHoles; j < nHoles; j++) {
-                    int parValue = ((Hole) myCourseHoles.getHole().get(j)).getPar();
-                    int HCPValue = ((Hole) myCourseHoles.getHole().get(j)).getHandiCap();
+                    int parValue = myCourseHoles.getHole().get(j).getPar();
+                    int HCPValue = myCourseHoles.getHole().get(j).getHandiCap();
                     Log.d("Running Method", "j" + String.valueOf(j));
 
                     HoleShotsTable holeShot = new HoleShotsTable();
@@ -5761,7 +5761,7 @@ public void shotDetails(final String holeShotId)
 					Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
 					mImageView_Wind_Arrow.clearAnimation();
 					Matrix mat = new Matrix();	         
-					mat.postRotate((float) wind_direction_degree-90);
+					mat.postRotate(wind_direction_degree-90);
 					bMapRotate = Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),mat,true);
 					mImageView_Wind_Arrow.setImageBitmap(bMapRotate);												
 					wind_dir_boolean=true;
@@ -5778,7 +5778,7 @@ public void shotDetails(final String holeShotId)
 		@Override
 		protected Void doInBackground(String... params) {
 			try {
-				draw((Hole) myCourseHoles.getHole().get(0));
+				draw(myCourseHoles.getHole().get(0));
 				String Latitude = lati + "";
 				String Longitude = longi + "";
 				weatherdetailsList = new GetWeatherReport(Latitude, Longitude).getresult();				
@@ -5837,7 +5837,7 @@ public void shotDetails(final String holeShotId)
 					HttpPost httppost = new HttpPost(getPinbaseUrl);
 					ResponseHandler<String> responseHandler = new BasicResponseHandler();
 					try {
-						response = (String) httpclient.execute(httppost,responseHandler);
+						response = httpclient.execute(httppost,responseHandler);
 						System.out.println("hakjdkf..." + response);
 					} catch (ClientProtocolException e) {
 					} catch (IOException e) {
@@ -5846,8 +5846,8 @@ public void shotDetails(final String holeShotId)
 					arrLatLng[index++] = response;
 					response = null;
 				}
-				parV = ((Hole) myCourseHoles.getHole().get(0)).getPar();
-				HCPV = ((Hole) myCourseHoles.getHole().get(0)).getHandiCap();
+				parV = myCourseHoles.getHole().get(0).getPar();
+				HCPV = myCourseHoles.getHole().get(0).getHandiCap();
 			} catch (Exception e) {
 				Log.w("catch error", e);
 			}
