@@ -80,8 +80,7 @@ public class GetWeatherReport
 	
 	private static JSONObject getObject(String tagName, JSONObject jObj)  throws JSONException 
 	{
-	    JSONObject subObj = jObj.getJSONObject(tagName);
-	    return subObj;
+	    return jObj.getJSONObject(tagName);
 	}
 
 }

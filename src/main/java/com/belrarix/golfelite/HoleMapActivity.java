@@ -94,7 +94,6 @@ import java.util.List;
 import android.location.Location;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
@@ -1767,8 +1766,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRelativeLayout_fieldMap.addView(mImageView_GolfMap, mRLParams57);
 		mImageView_GolfMap.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Boolean isInternertPresent = cd.isConnectingToInternet();
-			      if(isInternertPresent) {
+			      if(cd.isConnectingToInternet()) {
 			    	  new MyAsyncTask().execute();
 			      } else {
 			    	  Toast.makeText(getBaseContext(), "Network error", Toast.LENGTH_SHORT).show();
@@ -1855,8 +1853,7 @@ public class HoleMapActivity extends FragmentActivity implements
 			System.out.println("arrLatLng.......\t" +arrLatLng[1].length());
 			new MyAsyncTask().execute();
 			// fetch the weather details
-			WeatherAsyncTask weather_async_task = new WeatherAsyncTask();
-			weather_async_task.execute();
+			new WeatherAsyncTask().execute();
 		
 		
 		  if(MainMenuActivity.clubadminloginFlag){
@@ -1946,8 +1943,7 @@ public class HoleMapActivity extends FragmentActivity implements
 			 }else {
 				 selectedHoleNo=holeNo;	 
 			 }
-			String hol = Integer.toString(selectedHoleNo+1);
-			txtholeno.setText(hol);
+			txtholeno.setText(Integer.toString(selectedHoleNo+1));
 
 			Log.v("-hole------", "holeType "+holesType+" Holee No----------"+holeNo+ " hole count  ----"+myCourseHoles.getHole().size());
 			setValuestoHoleShotsView(playerData.get(0).getRoundPlayersID(),selectedHoleNo+1);
@@ -4813,8 +4809,7 @@ public void shotDetails(final String holeShotId)
 			  try{
 				  LatLngBounds bounds = builder.build();
 				  int padding = 70;
-				  CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);				
-				  googleMap.animateCamera(cu);
+				  googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
 			  }catch (Exception e) {
 				  e.printStackTrace();
 			  }
@@ -5429,10 +5424,7 @@ public void shotDetails(final String holeShotId)
         ra.setFillAfter(true);
 
         // rotate the compass image against the current heading
-        float degree1 = event.values[0];
-        float mAzimuth = 0f;
-
-        mAzimuth = 0f - degree1;
+        float mAzimuth = 0f - event.values[0];
         if (mAzimuth < 0) {
             mAzimuth += 360;
         }
@@ -5572,7 +5564,6 @@ public void shotDetails(final String holeShotId)
                         // get all the list of points present in hole
                         NodeList nlPoints = elPointsGroup.getElementsByTagName("point");
                         for (int k = 0; k < nlPoints.getLength(); k++) {
-                            Element element2 = (Element) nlPoints.item(k);
                             String sPoint = parser.getElementValue(nlPoints.item(k));
                             String[] sLatLng = sPoint.split(",");
                             String sLat = sLatLng[0].trim();
@@ -5779,9 +5770,7 @@ public void shotDetails(final String holeShotId)
 		protected Void doInBackground(String... params) {
 			try {
 				draw(myCourseHoles.getHole().get(0));
-				String Latitude = lati + "";
-				String Longitude = longi + "";
-				weatherdetailsList = new GetWeatherReport(Latitude, Longitude).getresult();				
+				weatherdetailsList = new GetWeatherReport(lati + "", longi + "").getresult();				
 				Log.i("Weather Task ", "Weather Task sucessfully parsing and executed");		
 			} catch (Exception e) {
 				Log.e("Weather Task ", "weather parsing error");				
