@@ -36,11 +36,11 @@ public class GetWeatherReport
 
 	private ArrayList<WeatherDetailsList> parseWeatherReport(String jString) throws JSONException 
 	{
-		ArrayList<WeatherDetailsList> weatherParsrDetails = new ArrayList<WeatherDetailsList>();
+		ArrayList<WeatherDetailsList> weatherReport = new ArrayList<WeatherDetailsList>();
 		
 		if(jString == null)
 		{
-			weatherParsrDetails = null;
+			weatherReport = null;
 		}
 		else
 		{
@@ -56,26 +56,26 @@ public class GetWeatherReport
 					temp_description =weather_array.getJSONObject(0).getString("description");
 				}
 	
-				JSONObject temaprature_object = jObj.getJSONObject("main");
+				JSONObject mainObject = jObj.getJSONObject("main");
 	
-				String Temparature = ""+temaprature_object.getInt("temp");
+				String temperature = ""+mainObject.getInt("temp");
 				
 				JSONObject wind_object = jObj.getJSONObject("wind");
 	
 				String windSpeed = ""+wind_object.getDouble("speed");
 				
-				String windirectiondegree = ""+wind_object.getInt("deg");
+				String windDirectionDegree = ""+wind_object.getInt("deg");
 				
-				WeatherDetailsList weather = new WeatherDetailsList(Temparature,windSpeed,temp_description,windirectiondegree);
+				WeatherDetailsList weather = new WeatherDetailsList(temperature,windSpeed,temp_description,windDirectionDegree);
 				
-				weatherParsrDetails.add(weather); 
+				weatherReport.add(weather); 
 			}
 			catch(JSONException e)
 			{
-				weatherParsrDetails = null;
+				weatherReport = null;
 			}
 		}
-		return weatherParsrDetails;
+		return weatherReport;
 	}
 	
 	private static JSONObject getObject(String tagName, JSONObject jObj)  throws JSONException 

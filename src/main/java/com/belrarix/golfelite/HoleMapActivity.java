@@ -455,19 +455,19 @@ public class HoleMapActivity extends FragmentActivity implements
 				mRelativeLayout_Bar.addView(mButton_saveFlag, mRLParams4);
 				mButton_saveFlag.setOnClickListener(new OnClickListener() {
 					public void onClick(View view) {
-						LatLng po =markerGreenFlag.getPosition();
+						LatLng flagPosition =markerGreenFlag.getPosition();
 						System.out.println("Course Name\t ::"+ courseId);
 						System.out.println("Hole no\t\t ::"+ (selectedHoleNo + 1));
-						System.out.println("Latitude123  ::"+ po.latitude);
-						System.out.println("Lonitude123  ::"+ po.longitude);
+						System.out.println("Latitude123  ::"+ flagPosition.latitude);
+						System.out.println("Lonitude123  ::"+ flagPosition.longitude);
 
-						double	lat = po.latitude;
-						double	lng = po.longitude;
-						int holen = (selectedHoleNo + 1);
+						double	lat = flagPosition.latitude;
+						double	lng = flagPosition.longitude;
+						int holeNo = (selectedHoleNo + 1);
 
 						is_saveflag_clicked = true;
 						baseUrl = "http://www.service.example/iphone/golfelite/savepinlocation.php?courseid=" + 
-								courseId + "&holeno=" + holen + "&lat=" + lat + "&lon=" +lng ; 
+								courseId + "&holeno=" + holeNo + "&lat=" + lat + "&lon=" +lng ; 
 						
 						final HttpClient httpclient = new DefaultHttpClient();
 						final HttpPost httppost = new HttpPost(baseUrl);
@@ -594,17 +594,17 @@ public class HoleMapActivity extends FragmentActivity implements
 		
 		txtcoursename = new TextView(this);
 		txtcoursename.setId(201);
-        String s = GolfCourseListActivity.rcoursename;
+        String selectedCourseName = GolfCourseListActivity.rcoursename;
 		RelativeLayout.LayoutParams txtcoursenameparams =
 				new RelativeLayout.LayoutParams
 				(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		txtcoursenameparams.setMargins((int) (dScreenSizeWidth * 0.40), 0, 0, 0);
 		if(xlarge || large){
-			txtcoursename.setText(s);
+			txtcoursename.setText(selectedCourseName);
 			txtcoursename.setTextAppearance(this, R.style.style_tMedium);
 			txtcoursename.setTextColor(Color.parseColor("#000000"));
 			} else{
-		    txtcoursename.setText(s);
+		    txtcoursename.setText(selectedCourseName);
 		    txtcoursename.setTextColor(Color.parseColor("#000000"));
 		        }
 		txtcoursename.setTypeface(Typeface.SERIF, Typeface.BOLD);
@@ -837,10 +837,10 @@ public class HoleMapActivity extends FragmentActivity implements
 										
 									 } else{
 												
-										 String s1 = txtcoursename.getText().toString();
-										 String s2 = txtholeno.getText().toString();
-										 String s3 = txterrortype.getText().toString();
-										 String s4 = editerrordesc.getText().toString();
+										 String courseNameText = txtcoursename.getText().toString();
+										 String holeNoText = txtholeno.getText().toString();
+										 String errorTypeText = txterrortype.getText().toString();
+										 String errorDescText = editerrordesc.getText().toString();
 											
 
 										 String[] recipients = {"support@service.example"};
@@ -848,7 +848,7 @@ public class HoleMapActivity extends FragmentActivity implements
 										 email.setType("plain/text");
 										 email.putExtra(Intent.EXTRA_EMAIL,recipients);
 										 email.putExtra(Intent.EXTRA_SUBJECT,heading.getText().toString());
-										 email.putExtra(Intent.EXTRA_TEXT,"Course Name : \t"+s1+"\n"+"Hole No : \t\t"+s2+"\n"+"Error Type : \t"+s3+"\n"+"Error Desc : \t"+s4);
+										 email.putExtra(Intent.EXTRA_TEXT,"Course Name : \t"+courseNameText+"\n"+"Hole No : \t\t"+holeNoText+"\n"+"Error Type : \t"+errorTypeText+"\n"+"Error Desc : \t"+errorDescText);
 										 startActivity(Intent.createChooser(email,"Choose an Email client :"));
 											    
 									 }
@@ -1817,12 +1817,12 @@ public class HoleMapActivity extends FragmentActivity implements
 			googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 			googleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
 				@Override
-				public void onMarkerDragStart(Marker arg0) {
+				public void onMarkerDragStart(Marker marker) {
 				}
 			
 				@Override
-				public void onMarkerDragEnd(Marker arg0) {
-					LatLng point=new LatLng(arg0.getPosition().latitude,arg0
+				public void onMarkerDragEnd(Marker marker) {
+					LatLng point=new LatLng(marker.getPosition().latitude,marker
 							.getPosition().longitude);
 					
 					if(!MainMenuActivity.clubadminloginFlag) {
@@ -1831,7 +1831,7 @@ public class HoleMapActivity extends FragmentActivity implements
 				}
 			
 				@Override
-				public void onMarkerDrag(Marker arg0) {
+				public void onMarkerDrag(Marker marker) {
 				}
 			});
 		
@@ -2146,18 +2146,18 @@ public void shotDetails(final String holeShotId)
 	mRLParams12.addRule(RelativeLayout.BELOW,mRelativeLayout_SelectShot_Label.getId());
 	mRelativeLayout_SelectShot.addView(mListview_SelectShot,mRLParams12);
 
-	final ArrayList<ShotDetailsTable> mArrayList=db.getShotDetailsUsingHoleShotID(holeShotId);
+	final ArrayList<ShotDetailsTable> shotDetailsList=db.getShotDetailsUsingHoleShotID(holeShotId);
 
-	final ShotDetailsAdapter sAdapter=new ShotDetailsAdapter(HoleMapActivity.this,mArrayList);
-	mListview_SelectShot.setAdapter(sAdapter);
+	final ShotDetailsAdapter shotDetailsAdapter=new ShotDetailsAdapter(HoleMapActivity.this,shotDetailsList);
+	mListview_SelectShot.setAdapter(shotDetailsAdapter);
 	mListview_SelectShot.setOnItemClickListener(new OnItemClickListener()
 	{
 
-		public void onItemClick(AdapterView<?> av, View arg1, int position, long arg3)
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 		{
 			selectedShotPosition=position;
 			//Call setShotDetails to show the selected shot's details
-			setShotDetails(mArrayList.get(position));
+			setShotDetails(shotDetailsList.get(position));
 
 			mViewFlipper_SelectShot.setInAnimation(AnimationUtils.loadAnimation(HoleMapActivity.this, R.anim.scale_left_in));
 			mViewFlipper_SelectShot.setOutAnimation(AnimationUtils.loadAnimation(HoleMapActivity.this, R.anim.scale_left_out));
@@ -3503,7 +3503,7 @@ public void shotDetails(final String holeShotId)
 			}
 			else
 			{
-				ShotDetailsTable shotDetails=mArrayList.get(selectedShotPosition);
+				ShotDetailsTable shotDetails=shotDetailsList.get(selectedShotPosition);
 				shotDetails.setClubType(getMyGolfClubs());
 				shotDetails.setFairwayHit(getFairwayHit());
 				shotDetails.setDistance(mNumberDrumPicker_ShotDistance.getNumbers());
@@ -3513,10 +3513,10 @@ public void shotDetails(final String holeShotId)
 				if(db.updateShotDetails(shotDetails)>0)
 				{
 					//Success it is updated
-					mArrayList.set(selectedShotPosition,shotDetails);
+					shotDetailsList.set(selectedShotPosition,shotDetails);
 					
 					//Notify adapter
-					sAdapter.notifyDataSetChanged();
+					shotDetailsAdapter.notifyDataSetChanged();
 
 					//Go back to listview page
 					mViewFlipper_SelectShot.setInAnimation(AnimationUtils.loadAnimation(HoleMapActivity.this, R.anim.scale_right_in));
@@ -3582,13 +3582,13 @@ public void shotDetails(final String holeShotId)
 		photoGroupId = photoGrpId;
 		photoFileName = photoGrpId + "P";
 		
-		ArrayList<PhotosTable> mArrayList = db.getPhotosUsingPhotoGroupID(photoGroupId);
-		Log.v("Photo check", mArrayList.size()+"");
-		if(mArrayList.size()>0){
-			photosCount = mArrayList.size()+1;
-			for(PhotosTable p : mArrayList){
-				Log.v("Photo check", p.getPhotoPath());
-				createImageView(p.getPhotoPath());
+		ArrayList<PhotosTable> photos = db.getPhotosUsingPhotoGroupID(photoGroupId);
+		Log.v("Photo check", photos.size()+"");
+		if(photos.size()>0){
+			photosCount = photos.size()+1;
+			for(PhotosTable photo : photos){
+				Log.v("Photo check", photo.getPhotoPath());
+				createImageView(photo.getPhotoPath());
 			}
 		}
 		else{
@@ -4196,20 +4196,20 @@ public void shotDetails(final String holeShotId)
         int shotsC = Integer.parseInt(mTextView_Input_Shots.getText().toString());
         int puttsC = Integer.parseInt(mTextView_Input_Putts.getText().toString());
         int sandC = Integer.parseInt(mTextView_Input_Sand.getText().toString());
-        int pyC = Integer.parseInt(mTextView_Input_Pty.getText().toString());
+        int ptyC = Integer.parseInt(mTextView_Input_Pty.getText().toString());
 
-        boolean check = false;
-        if (sandC == 0 && pyC == 0) {
-            check = true;
+        boolean noSandOrPenalty = false;
+        if (sandC == 0 && ptyC == 0) {
+            noSandOrPenalty = true;
         } else {
-            check = false;
+            noSandOrPenalty = false;
         }
-        if (puttsC <= (shotsC - 1) && sandC <= (shotsC - puttsC - 1) && (pyC <= (shotsC - puttsC - 2) || check)) {
+        if (puttsC <= (shotsC - 1) && sandC <= (shotsC - puttsC - 1) && (ptyC <= (shotsC - puttsC - 2) || noSandOrPenalty)) {
             holeShot.setHoleShotId(holeShotId);
             holeShot.setShotsCount(shotsC);
             holeShot.setPutts(puttsC);
             holeShot.setSand(sandC);
-            holeShot.setPenalty(pyC);
+            holeShot.setPenalty(ptyC);
             holeShot.setFairwayHit(getHoleShotsFairwayFromImage());
 
 
@@ -4228,7 +4228,7 @@ public void shotDetails(final String holeShotId)
                 Toast.makeText(getBaseContext(), "Error, Try again!", Toast.LENGTH_LONG).show();
             }
         } else {
-            if (shotsC == 0 && puttsC == 0 && sandC == 0 && pyC == 0) {
+            if (shotsC == 0 && puttsC == 0 && sandC == 0 && ptyC == 0) {
                 if (isShotsChanged) {
 
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(HoleMapActivity.this);
@@ -4276,7 +4276,7 @@ public void shotDetails(final String holeShotId)
                 } else if (sandC > (shotsC - puttsC - 1)) {
                     AlertDialogManager.showAlertDialog(HoleMapActivity.this, "Info", "Please check sand value", 3);
 
-                } else if (pyC > (shotsC - puttsC - 2)) {
+                } else if (ptyC > (shotsC - puttsC - 2)) {
                     AlertDialogManager.showAlertDialog(HoleMapActivity.this, "Info", "Please check penalty value", 3);
 
                 } else {
@@ -4474,10 +4474,10 @@ public void shotDetails(final String holeShotId)
 				}
 			}
 			
-			ArrayList< LatLng > retTee = selectedHole.getRedTee();
-			if( retTee != null ){
-				if( retTee.size() > 0 ){
-					 polygonObjects.add(googleMap.addPolygon(new PolygonOptions().addAll(retTee)
+			ArrayList< LatLng > redTee = selectedHole.getRedTee();
+			if( redTee != null ){
+				if( redTee.size() > 0 ){
+					 polygonObjects.add(googleMap.addPolygon(new PolygonOptions().addAll(redTee)
 							 .fillColor(Color.argb(224, Color.red(0xffff0000), Color.green(0xffff0000), Color.blue(0xffff0000)))
 							 .strokeColor(Color.GRAY)
 							 .strokeWidth(1)));
@@ -4569,21 +4569,21 @@ public void shotDetails(final String holeShotId)
 			removeMarkerPlayerLocation();
 			 if( userLocation != null ){
 				 if(MainMenuActivity.clubadminloginFlag){
-					String tittle= "Golf Player";
-					if(inoutState){ tittle = "Player Location";}
+					String title= "Golf Player";
+					if(inoutState){ title = "Player Location";}
 					 markerPlayerLocation = googleMap.addMarker(new MarkerOptions()
 						.position(userLocation)
-						.title(tittle)
+						.title(title)
 						.draggable(false)
 						.anchor(0.5f, 0.5f)			
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.player)));
 				}
 				else{
-					String tittle= "Golf Player";
-					if (inoutState){tittle = "Player Location";}
+					String title= "Golf Player";
+					if (inoutState){title = "Player Location";}
 					 markerPlayerLocation = googleMap.addMarker(new MarkerOptions()
 					.position(userLocation)
-					.title(tittle)
+					.title(title)
 					.anchor(0.5f, 0.5f)	
 					.draggable(true)						
 					.icon(BitmapDescriptorFactory.fromResource(R.drawable.player)));
@@ -4851,10 +4851,10 @@ public void shotDetails(final String holeShotId)
 		dialogPlayerDetails.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		RelativeLayout.LayoutParams mRLParams;
 		
-		RelativeLayout rl = new RelativeLayout(this);
+		RelativeLayout dialogLayout = new RelativeLayout(this);
 		mRLParams = new RelativeLayout.LayoutParams
 					(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
-			dialogPlayerDetails.setContentView(rl,mRLParams);
+			dialogPlayerDetails.setContentView(dialogLayout,mRLParams);
 
 		ScrollView mScrollView_GPSDistace = new ScrollView(this);
 		mScrollView_GPSDistace.setId(61);
@@ -4862,7 +4862,7 @@ public void shotDetails(final String holeShotId)
 		mRLParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
 		mRLParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		rl.addView(mScrollView_GPSDistace,mRLParams);
+		dialogLayout.addView(mScrollView_GPSDistace,mRLParams);
 
 		LinearLayout mLinearLayout_GPSDistace = new LinearLayout(this);
 		mLinearLayout_GPSDistace.setId(611123);
@@ -5413,20 +5413,20 @@ public void shotDetails(final String holeShotId)
     @Override
     @SuppressLint("NewApi")
     public void onSensorChanged(SensorEvent event) {
-        int _degree = Math.round(event.values[0]);
+        int degree = Math.round(event.values[0]);
 
-        RotateAnimation ra = new RotateAnimation(currentDegree, -_degree, Animation.RELATIVE_TO_SELF, 0.5f,
+        RotateAnimation rotateAnimation = new RotateAnimation(currentDegree, -degree, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF,
                 0.5f);
 
-        ra.setDuration(210);
+        rotateAnimation.setDuration(210);
 
-        ra.setFillAfter(true);
+        rotateAnimation.setFillAfter(true);
 
         // rotate the compass image against the current heading
-        float mAzimuth = 0f - event.values[0];
-        if (mAzimuth < 0) {
-            mAzimuth += 360;
+        float azimuth = 0f - event.values[0];
+        if (azimuth < 0) {
+            azimuth += 360;
         }
 
 
@@ -5434,13 +5434,13 @@ public void shotDetails(final String holeShotId)
         try {
             // View.setRotation is available from API 11 (Android 3.0)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                mImageView_Compass.setRotation(mAzimuth);
+                mImageView_Compass.setRotation(azimuth);
         } catch (Exception e) {
         }
 
-        currentDegree = -_degree;
+        currentDegree = -degree;
         if (wind_dir_boolean) {
-            mImageView_Wind_Arrow.startAnimation(ra);
+            mImageView_Wind_Arrow.startAnimation(rotateAnimation);
 
         }
 
@@ -5527,9 +5527,9 @@ public void shotDetails(final String holeShotId)
                 File file = new File(filePathToRead);
                 InputStream is = new FileInputStream(file.getPath());
 
-                DocumentBuilder db = DocumentBuilderFactory.newInstance()
+                DocumentBuilder builder = DocumentBuilderFactory.newInstance()
                         .newDocumentBuilder();
-                Document doc = db.parse(new InputSource(is));
+                Document doc = builder.parse(new InputSource(is));
                 is.close();
 
                 NodeList nlRoot = doc.getElementsByTagName("root");
@@ -5789,11 +5789,11 @@ public void shotDetails(final String holeShotId)
 	}	
 	
 	public class latlngMyAsyncTask extends AsyncTask<String, Void, Void> {
-		ProgressDialog mProgressDialog1;
+		ProgressDialog mProgressDialog;
 
 		@Override
 		protected void onPostExecute(Void result) {
-			mProgressDialog1.dismiss();
+			mProgressDialog.dismiss();
 			if (parV == 0 || HCPV == 0) {
 				final AlertDialog alertDialog = new AlertDialog.Builder(HoleMapActivity.this).create();
 				alertDialog.setTitle("Warning");
@@ -5810,10 +5810,10 @@ public void shotDetails(final String holeShotId)
 
 		@Override
 		protected void onPreExecute() {
-			mProgressDialog1 = new ProgressDialog(HoleMapActivity.this);
-			mProgressDialog1.setMessage("Loading...");
-			mProgressDialog1.setCancelable(false);
-			mProgressDialog1.show();
+			mProgressDialog = new ProgressDialog(HoleMapActivity.this);
+			mProgressDialog.setMessage("Loading...");
+			mProgressDialog.setCancelable(false);
+			mProgressDialog.show();
 		}
 		@Override
 		protected Void doInBackground(String... url) {
