@@ -150,11 +150,11 @@ public class HoleMapActivity extends FragmentActivity implements
 	public static boolean xlarge = false;
 	public ArrayList<WeatherDetailsList> weatherdetailsList;
 	public ImageView mImageView_dArrow, mImageView_Handle;
-	int parV = 0;
-	int HCPV = 0;
+	int firstHolePar = 0;
+	int firstHoleHcp = 0;
 	boolean distanceflag = false;
 
-	LatLng greenf;
+	LatLng pinPosition;
 	public static HoleMapActivity holeMapObject;
 	int sizeres = 0;
 	static int distance;
@@ -163,7 +163,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	ArrayList<Polygon> polygonObjects = new ArrayList<Polygon>();
 
 	int selectedPlayerIndex = 0;
-	public ConnectionDetector cd;
+	public ConnectionDetector connectionDetector;
 	public int dScreenSizeWidth = 0, dScreenSizeHeight = 0;
 	TextView mTextView_parValue, mTextView_hcpValue;
 	int mLayoutWidth = 0;
@@ -187,7 +187,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	String courseName;
 	String roundId;
 	String courseId;
-	private static String getPinbaseUrl;
+	private static String pinPositionUrl;
 	String fileDirectory;
 	String photoFileName;
 	String photoGroupId;
@@ -201,15 +201,15 @@ public class HoleMapActivity extends FragmentActivity implements
 	EditText editerrordesc;
 	EditText mEditText_UserNotes;
 
-	RelativeLayout layout1, layout2, layout3, layout4, layout5,
+	RelativeLayout courseNameLayout, holeNoLayout, errorTypeLayout, errorDescLayout, submitLayout,
 			error_reportlayout;
-	RelativeLayout relative;
+	RelativeLayout mRelativeLayout_TrackDistance;
 
 	AlertDialog alertDialog;
 	TextView alerttitle;
 	TextView errordesc, errortype;
 	TextView txtcoursename, txterrortype, txtholeno;
-	ListView listView;
+	ListView errorTypeListView;
 	String[] errorlistarray = { "Data Error", "Functionality Error",
 			"Hazards Missing", "Other" };
 	int TAKE_PHOTO_CODE = 0;
@@ -219,7 +219,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	boolean isRoundCompleted = false;
 	ImageView mImageView_InOut;
 
-	String[] arrLatLng;
+	String[] pinPositions;
 
 	CoverFlow mCoverFlow_imageview;
 
@@ -245,7 +245,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	DatabaseHelper db;
 	ArrayList<PlayerDetailsData> playerData;
 	int playersize;
-	ArrayAdapter adapter;
+	ArrayAdapter errorTypeAdapter;
 	MyCourse myCourseHoles;
 	MyCourse myCourseHoles1;
 
@@ -280,27 +280,27 @@ public class HoleMapActivity extends FragmentActivity implements
 	public float currentDegree = 0f;
 
 	ImageView mImageView_Wind_Arrow, mImageView_Temp_Info;
-	Button mButton_saveFlag, mButton_addPlayer;
+	Button mButton_saveFlag, mButton_reportError;
 	Button downarrow;
 
 	static LatLng start_location;
 	static LatLng stop_location;
 	static String response = null;
-	static ArrayList<LatLng> latlong;
+	static ArrayList<LatLng> courseBoundary;
 	static boolean stopbtn_clicked = false;
 	static boolean startbtn_clicked = false;
-	private static String baseUrl;
-	static double lati;
-	static double longi;
+	private static String savePinUrl;
+	static double courseLatitude;
+	static double courseLongitude;
 	private static int RESULT_LOAD_IMAGE = 1;
 	String holeShotID;
 	public static int count = 0;
 	TextView holeno;
 	int holesType;
 	boolean is_saveflag_clicked = false;
-	int holsize = 0;
-	int initial=0;
-	int index=1;
+	int lastHoleNo = 0;
+	int firstHoleNo=0;
+	int pinIndex=1;
 	Button mButton_GpsDistance_Back;
 
 	String winddegree;
@@ -359,7 +359,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		getRoundPlayers(roundId);
 		playersize = playerData.size();
 		
-		cd = new ConnectionDetector(this);
+		connectionDetector = new ConnectionDetector(this);
 
 		// getScreenSize
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -424,20 +424,20 @@ public class HoleMapActivity extends FragmentActivity implements
 		});
 		mButton_SignOut.setVisibility(View.GONE);
 		//ADDPlayer
-		mButton_addPlayer = new Button(this);
-		mButton_addPlayer.setText("Report Error");
-		mButton_addPlayer.setTextAppearance(this, R.style.style_tSmall);
-		mButton_addPlayer.setGravity(Gravity.CENTER);
-		mButton_addPlayer.setTypeface(Typeface.SERIF, Typeface.BOLD);
-		mButton_addPlayer.setTextColor(Color.parseColor("#000000"));
-		mButton_addPlayer.setBackgroundResource(R.drawable.shape_white);
+		mButton_reportError = new Button(this);
+		mButton_reportError.setText("Report Error");
+		mButton_reportError.setTextAppearance(this, R.style.style_tSmall);
+		mButton_reportError.setGravity(Gravity.CENTER);
+		mButton_reportError.setTypeface(Typeface.SERIF, Typeface.BOLD);
+		mButton_reportError.setTextColor(Color.parseColor("#000000"));
+		mButton_reportError.setBackgroundResource(R.drawable.shape_white);
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		mRLParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		mRLParams3.addRule(RelativeLayout.CENTER_VERTICAL);
 		mRLParams3.setMargins(0, 0, dScreenSizeHeight / 40, 0);
-		mRelativeLayout_Bar.addView(mButton_addPlayer, mRLParams3);
+		mRelativeLayout_Bar.addView(mButton_reportError, mRLParams3);
 		//Save flag
 				Button mButton_saveFlag = new Button(this);
 				mButton_saveFlag.setText("Save Flag");
@@ -466,11 +466,11 @@ public class HoleMapActivity extends FragmentActivity implements
 						int holeNo = (selectedHoleNo + 1);
 
 						is_saveflag_clicked = true;
-						baseUrl = "http://www.service.example/iphone/golfelite/savepinlocation.php?courseid=" + 
+						savePinUrl = "http://www.service.example/iphone/golfelite/savepinlocation.php?courseid=" + 
 								courseId + "&holeno=" + holeNo + "&lat=" + lat + "&lon=" +lng ; 
 						
 						final HttpClient httpclient = new DefaultHttpClient();
-						final HttpPost httppost = new HttpPost(baseUrl);
+						final HttpPost httppost = new HttpPost(savePinUrl);
 						// Create a response handler
 						final ResponseHandler<String> responseHandler = new BasicResponseHandler();
 						final Runnable notSaved = new Runnable() { public void run() {
@@ -507,12 +507,12 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRLParams6.addRule(RelativeLayout.BELOW, mRelativeLayout_adView.getId());
 		mRelativeLayout_holemapcomView.setLayoutParams(mRLParams6);
 		// show the error report form
-		mButton_addPlayer.setOnClickListener(new OnClickListener() {
+		mButton_reportError.setOnClickListener(new OnClickListener() {
 					public void onClick(View view) {
 						mRelativeLayout_holemapcomView.setVisibility(View.INVISIBLE);
 						error_reportlayout.setVisibility(View.VISIBLE);
 						mButton_Back.setVisibility(View.INVISIBLE);
-						mButton_addPlayer.setVisibility(View.INVISIBLE);
+						mButton_reportError.setVisibility(View.INVISIBLE);
 					}
 		
 		});
@@ -544,7 +544,7 @@ public class HoleMapActivity extends FragmentActivity implements
 				System.out.println("close button pressed");
 					error_reportlayout.setVisibility(View.INVISIBLE);
 					mRelativeLayout_holemapcomView.setVisibility(View.VISIBLE);
-					mButton_addPlayer.setVisibility(View.VISIBLE);
+					mButton_reportError.setVisibility(View.VISIBLE);
 					mButton_Back.setVisibility(View.VISIBLE);
 				}
 		});
@@ -568,11 +568,11 @@ public class HoleMapActivity extends FragmentActivity implements
 		
 		
 		/*coursename*/
-		layout1 = (RelativeLayout) findViewById(R.id.layout1);
-		RelativeLayout.LayoutParams layout1params = new RelativeLayout.LayoutParams
+		courseNameLayout = (RelativeLayout) findViewById(R.id.layout1);
+		RelativeLayout.LayoutParams courseNameLayoutParams = new RelativeLayout.LayoutParams
 				(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.12));
-		layout1params.setMargins(0, (int)(dScreenSizeHeight*0.12), 0, 0);
-		 layout1.setLayoutParams(layout1params);
+		courseNameLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.12), 0, 0);
+		 courseNameLayout.setLayoutParams(courseNameLayoutParams);
         
         coursename = new TextView(this);
 		coursename.setId(101);
@@ -590,7 +590,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		    coursename.setTextColor(Color.parseColor("#000000"));
 		        }
 		coursename.setTypeface(Typeface.SERIF,Typeface.BOLD);
-		layout1.addView(coursename,coursenameparams);
+		courseNameLayout.addView(coursename,coursenameparams);
 		
 		txtcoursename = new TextView(this);
 		txtcoursename.setId(201);
@@ -608,15 +608,15 @@ public class HoleMapActivity extends FragmentActivity implements
 		    txtcoursename.setTextColor(Color.parseColor("#000000"));
 		        }
 		txtcoursename.setTypeface(Typeface.SERIF, Typeface.BOLD);
-		layout1.addView(txtcoursename,txtcoursenameparams);
+		courseNameLayout.addView(txtcoursename,txtcoursenameparams);
 		
 		
 		/*holeno*/
-		layout2 = (RelativeLayout) findViewById(R.id.layout2);
-		RelativeLayout.LayoutParams layout2params = new RelativeLayout.LayoutParams
+		holeNoLayout = (RelativeLayout) findViewById(R.id.layout2);
+		RelativeLayout.LayoutParams holeNoLayoutParams = new RelativeLayout.LayoutParams
 				(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.12));
-		layout2params.setMargins(0, (int)(dScreenSizeHeight*0.19), 0, 0);
-		 layout2.setLayoutParams(layout2params);
+		holeNoLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.19), 0, 0);
+		 holeNoLayout.setLayoutParams(holeNoLayoutParams);
 		
 		 holeno = new TextView(this);
 			holeno.setId(102);
@@ -634,7 +634,7 @@ public class HoleMapActivity extends FragmentActivity implements
 					holeno.setTextColor(Color.parseColor("#000000"));
 			        }
 			holeno.setTypeface(Typeface.SERIF,Typeface.BOLD);
-			layout2.addView(holeno,holenoparams);
+			holeNoLayout.addView(holeno,holenoparams);
 			
 			txtholeno = new TextView(this);
 			txtholeno.setId(102);
@@ -651,15 +651,15 @@ public class HoleMapActivity extends FragmentActivity implements
 					txtholeno.setTextColor(Color.parseColor("#000000"));
 			        }
 			txtholeno.setTypeface(Typeface.SERIF, Typeface.BOLD);
-			layout2.addView(txtholeno,txtholenoparams);
+			holeNoLayout.addView(txtholeno,txtholenoparams);
 			
 			
 			/*error_details*/
-				layout3 = (RelativeLayout) findViewById(R.id.layout3);
-				RelativeLayout.LayoutParams layout3params = new RelativeLayout.LayoutParams
+				errorTypeLayout = (RelativeLayout) findViewById(R.id.layout3);
+				RelativeLayout.LayoutParams errorTypeLayoutParams = new RelativeLayout.LayoutParams
 						(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.34));
-				layout3params.setMargins(0, (int)(dScreenSizeHeight*0.27), 0, 0);
-				 layout3.setLayoutParams(layout3params);
+				errorTypeLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.27), 0, 0);
+				 errorTypeLayout.setLayoutParams(errorTypeLayoutParams);
 				
 				 errortype = new TextView(this);
 					errortype.setId(103);
@@ -677,7 +677,7 @@ public class HoleMapActivity extends FragmentActivity implements
 					      }
 					errortype.setTextColor(Color.parseColor("#000000"));
 					errortype.setTypeface(Typeface.SERIF,Typeface.BOLD);
-					layout3.addView(errortype,errortypeparams);
+					errorTypeLayout.addView(errortype,errortypeparams);
 					
 					
 					txterrortype = new TextView(this);
@@ -690,12 +690,12 @@ public class HoleMapActivity extends FragmentActivity implements
 							new RelativeLayout.LayoutParams
 							(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 					txterrortypeparams.setMargins((int) (dScreenSizeWidth * 0.40), 0, 0, 0);
-					layout3.addView(txterrortype,txterrortypeparams);
+					errorTypeLayout.addView(txterrortype,txterrortypeparams);
 					
 					//list view
-					adapter = new ArrayAdapter<String>(this,R.layout.activity_listview,errorlistarray);
-					listView = (ListView) findViewById(R.id.listerrortype);
-					listView.setVisibility(View.INVISIBLE);
+					errorTypeAdapter = new ArrayAdapter<String>(this,R.layout.activity_listview,errorlistarray);
+					errorTypeListView = (ListView) findViewById(R.id.listerrortype);
+					errorTypeListView.setVisibility(View.INVISIBLE);
 				   
 					
 					downarrow=new Button(this);
@@ -706,7 +706,7 @@ public class HoleMapActivity extends FragmentActivity implements
 									(((int)(dScreenSizeWidth*0.1)),(int)(dScreenSizeHeight*0.05));
 					 downarrowparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 					 downarrowparams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-						layout3.addView(downarrow,downarrowparams);
+						errorTypeLayout.addView(downarrow,downarrowparams);
 					//Error Type downarrow
 				       downarrow.setOnClickListener(new OnClickListener() {
 							    
@@ -715,7 +715,7 @@ public class HoleMapActivity extends FragmentActivity implements
 								public void onClick(View v) {
 									
 									txterrortype.setVisibility(View.INVISIBLE);
-									listView.setVisibility(View.VISIBLE);
+									errorTypeListView.setVisibility(View.VISIBLE);
 									
 									
 									 RelativeLayout.LayoutParams listviewparams =
@@ -723,30 +723,30 @@ public class HoleMapActivity extends FragmentActivity implements
 												(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 									    listviewparams.addRule(RelativeLayout.BELOW,txterrortype.getId()); 
 										listviewparams.setMargins((int) (dScreenSizeWidth * 0.40), 0, 0, 0);
-									    listView.setLayoutParams(listviewparams);
+									    errorTypeListView.setLayoutParams(listviewparams);
 										 
-									listView.setAdapter(adapter);
+									errorTypeListView.setAdapter(errorTypeAdapter);
 								}
 							});
 				       
-				       listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				       errorTypeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
 							String item = (String) parent.getItemAtPosition(position);
 							txterrortype.setText(item);
 							txterrortype.setVisibility(View.VISIBLE);
-							listView.setVisibility(View.INVISIBLE);
+							errorTypeListView.setVisibility(View.INVISIBLE);
 	
 						}
 				       });
 				
 				       
 						/*error_desc*/
-							layout4 = (RelativeLayout) findViewById(R.id.layout4);
-							RelativeLayout.LayoutParams layout4params = new RelativeLayout.LayoutParams
+							errorDescLayout = (RelativeLayout) findViewById(R.id.layout4);
+							RelativeLayout.LayoutParams errorDescLayoutParams = new RelativeLayout.LayoutParams
 									(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.3));
-							layout4params.setMargins(0, (int)(dScreenSizeHeight*0.5), 0, 0);
-							 layout4.setLayoutParams(layout4params);
+							errorDescLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.5), 0, 0);
+							 errorDescLayout.setLayoutParams(errorDescLayoutParams);
 							 
 							 errordesc = new TextView(this);
 				        	
@@ -766,7 +766,7 @@ public class HoleMapActivity extends FragmentActivity implements
 							      }
 							errordesc.setTextColor(Color.parseColor("#000000"));
 							errordesc.setTypeface(Typeface.SERIF,Typeface.BOLD);
-							layout4.addView(errordesc,errordescparams);
+							errorDescLayout.addView(errordesc,errordescparams);
 							
 						   
 							editerrordesc = new EditText(this);
@@ -786,15 +786,15 @@ public class HoleMapActivity extends FragmentActivity implements
 								       }
 							editerrordesc.setTypeface(Typeface.SERIF,Typeface.BOLD);
 							editerrordesc.setTextColor(Color.parseColor("#000000"));
-							layout4.addView(editerrordesc,editerrordescparams);
+							errorDescLayout.addView(editerrordesc,editerrordescparams);
 							
 							
 							/*error_submit*/
-							layout5 = (RelativeLayout) findViewById(R.id.layout5);
-							RelativeLayout.LayoutParams layout5params = new RelativeLayout.LayoutParams
+							submitLayout = (RelativeLayout) findViewById(R.id.layout5);
+							RelativeLayout.LayoutParams submitLayoutParams = new RelativeLayout.LayoutParams
 									(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.15));
-							layout5params.setMargins(0, (int)(dScreenSizeHeight*0.75), 0, 0);
-							 layout5.setLayoutParams(layout5params);
+							submitLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.75), 0, 0);
+							 submitLayout.setLayoutParams(submitLayoutParams);
 							 
 							 submitbutton = new Button(this);
 							 submitbutton.setBackgroundColor(Color.parseColor("#663300"));
@@ -804,7 +804,7 @@ public class HoleMapActivity extends FragmentActivity implements
 										new RelativeLayout.LayoutParams
 										(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 								submitbuttonparams.addRule(RelativeLayout.CENTER_IN_PARENT);
-								layout5.addView(submitbutton,submitbuttonparams);
+								submitLayout.addView(submitbutton,submitbuttonparams);
 								
 								/*Dialog box for showing the error message*/
 								
@@ -1007,7 +1007,7 @@ public class HoleMapActivity extends FragmentActivity implements
 				mScrollView_GPSDistace.setVisibility(View.INVISIBLE);
 				mDrawer.setVisibility(View.VISIBLE);
 				mButton_Back.setVisibility(View.VISIBLE);
-				mButton_addPlayer.setVisibility(View.VISIBLE);
+				mButton_reportError.setVisibility(View.VISIBLE);
 			}
 		});
 		/*scorecard*/
@@ -1170,7 +1170,7 @@ public class HoleMapActivity extends FragmentActivity implements
 				setValuestoHoleShotsView(holeShotID);
 				button_endRound.setEnabled(false);
 				mButton_Back.setVisibility(View.INVISIBLE);
-				mButton_addPlayer.setVisibility(View.INVISIBLE);
+				mButton_reportError.setVisibility(View.INVISIBLE);
 				googleMap.getUiSettings().setAllGesturesEnabled(false);
 				
 				mImageView_aerialMap.setEnabled(false);
@@ -1193,7 +1193,7 @@ public class HoleMapActivity extends FragmentActivity implements
 			public void onDrawerClosed() {
 				button_endRound.setEnabled(true);
 				mButton_Back.setVisibility(View.VISIBLE);
-				mButton_addPlayer.setVisibility(View.VISIBLE);
+				mButton_reportError.setVisibility(View.VISIBLE);
 				googleMap.getUiSettings().setAllGesturesEnabled(true);
 				
 				mImageView_dArrow.setVisibility(View.VISIBLE);
@@ -1766,8 +1766,8 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRelativeLayout_fieldMap.addView(mImageView_GolfMap, mRLParams57);
 		mImageView_GolfMap.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-			      if(cd.isConnectingToInternet()) {
-			    	  new MyAsyncTask().execute();
+			      if(connectionDetector.isConnectingToInternet()) {
+			    	  new LoadCourseTask().execute();
 			      } else {
 			    	  Toast.makeText(getBaseContext(), "Network error", Toast.LENGTH_SHORT).show();
 			      }
@@ -1836,22 +1836,22 @@ public class HoleMapActivity extends FragmentActivity implements
 			});
 		
 			if (holesType == 0){ //18 holes
-				 holsize = 18;
-				 initial = 1;
+				 lastHoleNo = 18;
+				 firstHoleNo = 1;
 			} else if (holesType == 1){ //front nine
-				 holsize = 9;
-				 initial = 1;
+				 lastHoleNo = 9;
+				 firstHoleNo = 1;
 			} else { //back nine
-				holsize = 18;
-				initial = 10;
+				lastHoleNo = 18;
+				firstHoleNo = 10;
 			}
-			arrLatLng = new String[holsize+1];
-			for(int i=0;i<=holsize;i++){
-				arrLatLng[i]="";
+			pinPositions = new String[lastHoleNo+1];
+			for(int i=0;i<=lastHoleNo;i++){
+				pinPositions[i]="";
 			}
 				
-			System.out.println("arrLatLng.......\t" +arrLatLng[1].length());
-			new MyAsyncTask().execute();
+			System.out.println("arrLatLng.......\t" +pinPositions[1].length());
+			new LoadCourseTask().execute();
 			// fetch the weather details
 			new WeatherAsyncTask().execute();
 		
@@ -1873,7 +1873,7 @@ public class HoleMapActivity extends FragmentActivity implements
 			  mImageView_ShotInput.setVisibility(View.GONE);
 			  
 			  mDrawer.setVisibility(View.GONE);
-			  mButton_addPlayer.setVisibility(View.GONE);
+			  mButton_reportError.setVisibility(View.GONE);
 			  mButton_Back.setVisibility(View.GONE);
 			  mButton_saveFlag.setVisibility(View.VISIBLE);
 			  mButton_SignOut.setVisibility(View.VISIBLE);
@@ -2294,7 +2294,7 @@ public void shotDetails(final String holeShotId)
 		public void onClick(View v) {
 
 			mRelativeLayout_ShotDetails_Main.setVisibility(View.INVISIBLE);
-			relative.setVisibility(View.VISIBLE);
+			mRelativeLayout_TrackDistance.setVisibility(View.VISIBLE);
 			mTextView_Distancevalue.setText("0");
 
 
@@ -3031,13 +3031,13 @@ public void shotDetails(final String holeShotId)
 	mRelativeLayout_SelectedShotDetails.addView(mTextView_ShotTypes,mRLParams63);
 
 
-	relative = new RelativeLayout(HoleMapActivity.this);
-	relative.setId(23);
-	relative.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
+	mRelativeLayout_TrackDistance = new RelativeLayout(HoleMapActivity.this);
+	mRelativeLayout_TrackDistance.setId(23);
+	mRelativeLayout_TrackDistance.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 	android.widget.RelativeLayout.LayoutParams mRLParams64 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	mRLParams64.topMargin=(int)(dScreenSizeWidth*0.25);
-	mViewFlipper_SelectShot.addView(relative,mRLParams64);
-	relative.setVisibility(View.INVISIBLE);
+	mViewFlipper_SelectShot.addView(mRelativeLayout_TrackDistance,mRLParams64);
+	mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 	Button close=new Button(HoleMapActivity.this);
 	LayoutParams mRLParams65=new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	mRLParams65.width=(int)(dScreenSizeWidth*0.1);
@@ -3070,7 +3070,7 @@ public void shotDetails(final String holeShotId)
 						mTextView_Distancevalue.setText(distance+"");	
 						mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 						mNumberDrumPicker_ShotDistance.setNumbers(distance);
-						relative.setVisibility(View.INVISIBLE);
+						mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 						startbtn_clicked=false;
 						stopbtn_clicked=false;
 
@@ -3093,31 +3093,31 @@ public void shotDetails(final String holeShotId)
 			{
 				stop_btn.setVisibility(View.INVISIBLE);
 				start_btn.setVisibility(View.VISIBLE);
-				relative.setVisibility(View.INVISIBLE);
+				mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 				mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 			}
 
 		}
 
 	});
-	relative.addView(close);
+	mRelativeLayout_TrackDistance.addView(close);
 
 
 	boolean xlarge = ((HoleMapActivity.this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 
 	boolean large = ((HoleMapActivity.this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 
-	TextView mTextView_TrackDistance1=new TextView(HoleMapActivity.this);
+	TextView mTextView_LastShotDistance=new TextView(HoleMapActivity.this);
 	android.widget.RelativeLayout.LayoutParams mRLParams66= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-	mTextView_TrackDistance1.setId(13145);
-	mTextView_TrackDistance1.setText("Last Shot Distance ");
-	mTextView_TrackDistance1.setTextAppearance(HoleMapActivity.this,R.style.style_tLarge);
+	mTextView_LastShotDistance.setId(13145);
+	mTextView_LastShotDistance.setText("Last Shot Distance ");
+	mTextView_LastShotDistance.setTextAppearance(HoleMapActivity.this,R.style.style_tLarge);
 	if(xlarge ||large)
-		mTextView_TrackDistance1.setTextSize(30);
-	mTextView_TrackDistance1.setTextColor(Color.parseColor("#000000"));
-	mTextView_TrackDistance1.setTypeface(Typeface.SERIF,Typeface.BOLD);
+		mTextView_LastShotDistance.setTextSize(30);
+	mTextView_LastShotDistance.setTextColor(Color.parseColor("#000000"));
+	mTextView_LastShotDistance.setTypeface(Typeface.SERIF,Typeface.BOLD);
 	mRLParams66.setMargins((int)(dScreenSizeWidth*0.26),(int) (dScreenSizeWidth*0.55), 0, 0);
-	relative.addView(mTextView_TrackDistance1,mRLParams66);
+	mRelativeLayout_TrackDistance.addView(mTextView_LastShotDistance,mRLParams66);
 
 
 	mTextView_Distancevalue=new TextView(HoleMapActivity.this);
@@ -3130,7 +3130,7 @@ public void shotDetails(final String holeShotId)
 	mRLParams67.setMargins((int)(dScreenSizeWidth*0.46), (int)(dScreenSizeWidth*0.8),0, 0);
 	if(xlarge||large)
 		mTextView_Distancevalue.setTextSize(30);
-	relative.addView(mTextView_Distancevalue,mRLParams67);
+	mRelativeLayout_TrackDistance.addView(mTextView_Distancevalue,mRLParams67);
 
 	start_btn=new Button(HoleMapActivity.this);
 	RelativeLayout.LayoutParams mRLParams68 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -3168,7 +3168,7 @@ public void shotDetails(final String holeShotId)
 
 		}
 	});
-	relative.addView(start_btn,mRLParams68);
+	mRelativeLayout_TrackDistance.addView(start_btn,mRLParams68);
 	stop_btn=new Button(HoleMapActivity.this);
 	RelativeLayout.LayoutParams mRLParams69 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	mRLParams69.width=(int)(dScreenSizeHeight*0.17);
@@ -3209,7 +3209,7 @@ public void shotDetails(final String holeShotId)
 		}
 	});
 
-	relative.addView(stop_btn,mRLParams69);
+	mRelativeLayout_TrackDistance.addView(stop_btn,mRLParams69);
 
 	save_btn=new Button(HoleMapActivity.this);
 	RelativeLayout.LayoutParams mRLParams70 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -3227,7 +3227,7 @@ public void shotDetails(final String holeShotId)
 			{
 				mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 				mNumberDrumPicker_ShotDistance.setNumbers(distance);
-				relative.setVisibility(View.INVISIBLE);
+				mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 				stopbtn_clicked=false;
 				startbtn_clicked=false;
 			}
@@ -3249,7 +3249,7 @@ public void shotDetails(final String holeShotId)
 						mTextView_Distancevalue.setText(distance+"");	
 						mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 						mNumberDrumPicker_ShotDistance.setNumbers(distance);
-						relative.setVisibility(View.INVISIBLE);
+						mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 						startbtn_clicked=false;
 
 					}
@@ -3269,7 +3269,7 @@ public void shotDetails(final String holeShotId)
 
 				stop_btn.setVisibility(View.INVISIBLE);
 				start_btn.setVisibility(View.VISIBLE);
-				relative.setVisibility(View.INVISIBLE);
+				mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 				mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 
 			}
@@ -3277,7 +3277,7 @@ public void shotDetails(final String holeShotId)
 		}
 	});
 
-	relative.addView(save_btn,mRLParams70);
+	mRelativeLayout_TrackDistance.addView(save_btn,mRLParams70);
 
 
 
@@ -3895,9 +3895,9 @@ public void shotDetails(final String holeShotId)
 		Log.d("CDA", "onBackPressed Called");
 		MainMenuActivity.clubadminloginFlag = false;
 	   distanceflag=false;
-	   for (int i=0;i<=holsize;i++)
+	   for (int i=0;i<=lastHoleNo;i++)
 	   {
-	       arrLatLng[i]=null;
+	       pinPositions[i]=null;
 	   }
 	    finish();
 	    
@@ -4504,18 +4504,18 @@ public void shotDetails(final String holeShotId)
 				}
 			}
 			
-			System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ arrLatLng[selectedHoleNo+1]);
+			System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ pinPositions[selectedHoleNo+1]);
 			// no pin saved, or its fetch failed (null): the flag stands in the green's middle
-			if( arrLatLng[selectedHoleNo+1] != null && arrLatLng[selectedHoleNo+1].length() > 6){
-					System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ arrLatLng[selectedHoleNo+1]);
-					 String[] items = arrLatLng[selectedHoleNo+1].split("@@");
+			if( pinPositions[selectedHoleNo+1] != null && pinPositions[selectedHoleNo+1].length() > 6){
+					System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ pinPositions[selectedHoleNo+1]);
+					 String[] items = pinPositions[selectedHoleNo+1].split("@@");
 					 for (String item : items) {
 						 System.out.println("item = " + item);
 					 }
 					double dlat = Double.valueOf(items[0].substring(1));
 					double dlng = Double.valueOf(items[2]);
-					greenf = new LatLng(dlat,dlng);
-					drawMarkerGreen(greenf);
+					pinPosition = new LatLng(dlat,dlng);
+					drawMarkerGreen(pinPosition);
 			}
 			else
 			{
@@ -4558,7 +4558,7 @@ public void shotDetails(final String holeShotId)
 				 drawLines();
 			 }
 			 if(!MainMenuActivity.clubadminloginFlag && checkCount == 0){
-				 new latlngMyAsyncTask().execute();
+				 new PinPositionsTask().execute();
 				 checkCount++;
 			 }
 		 }
@@ -5463,7 +5463,7 @@ public void shotDetails(final String holeShotId)
     
  
 
-    public class MyAsyncTask extends AsyncTask<String, Void, Void> {
+    public class LoadCourseTask extends AsyncTask<String, Void, Void> {
         ProgressDialog mProgressDialog;
 
         @Override
@@ -5770,7 +5770,7 @@ public void shotDetails(final String holeShotId)
 		protected Void doInBackground(String... params) {
 			try {
 				draw(myCourseHoles.getHole().get(0));
-				weatherdetailsList = new GetWeatherReport(lati + "", longi + "").getresult();				
+				weatherdetailsList = new GetWeatherReport(courseLatitude + "", courseLongitude + "").getresult();				
 				Log.i("Weather Task ", "Weather Task sucessfully parsing and executed");		
 			} catch (Exception e) {
 				Log.e("Weather Task ", "weather parsing error");				
@@ -5780,21 +5780,21 @@ public void shotDetails(final String holeShotId)
 		
 		public void draw(Hole selectedHole)
 		{
-			latlong = selectedHole.getHoleBoundary();
-			LatLng course_latlong = latlong.get(0);
+			courseBoundary = selectedHole.getHoleBoundary();
+			LatLng course_latlong = courseBoundary.get(0);
 			System.out.println("latlong  :" + course_latlong);
-			lati = course_latlong.latitude;
-			longi = course_latlong.longitude;
+			courseLatitude = course_latlong.latitude;
+			courseLongitude = course_latlong.longitude;
 		}
 	}	
 	
-	public class latlngMyAsyncTask extends AsyncTask<String, Void, Void> {
+	public class PinPositionsTask extends AsyncTask<String, Void, Void> {
 		ProgressDialog mProgressDialog;
 
 		@Override
 		protected void onPostExecute(Void result) {
 			mProgressDialog.dismiss();
-			if (parV == 0 || HCPV == 0) {
+			if (firstHolePar == 0 || firstHoleHcp == 0) {
 				final AlertDialog alertDialog = new AlertDialog.Builder(HoleMapActivity.this).create();
 				alertDialog.setTitle("Warning");
 				alertDialog.setMessage("If par or hcp value is '0' for your course,Please wait.We are updating.Check after 2 days.");
@@ -5817,13 +5817,13 @@ public void shotDetails(final String holeShotId)
 		}
 		@Override
 		protected Void doInBackground(String... url) {
-			index = initial;
+			pinIndex = firstHoleNo;
 			try {
 				// Fetch the pin position of every hole from the server
-				for (int k = initial; k <= holsize; k++) {
-					getPinbaseUrl = "http://www.pinservice.example/iphone/golfelite/getpinposition.php?holeno="+k+"&courseid="+courseId;
+				for (int k = firstHoleNo; k <= lastHoleNo; k++) {
+					pinPositionUrl = "http://www.pinservice.example/iphone/golfelite/getpinposition.php?holeno="+k+"&courseid="+courseId;
 					HttpClient httpclient = new DefaultHttpClient();
-					HttpPost httppost = new HttpPost(getPinbaseUrl);
+					HttpPost httppost = new HttpPost(pinPositionUrl);
 					ResponseHandler<String> responseHandler = new BasicResponseHandler();
 					try {
 						response = httpclient.execute(httppost,responseHandler);
@@ -5831,12 +5831,12 @@ public void shotDetails(final String holeShotId)
 					} catch (ClientProtocolException e) {
 					} catch (IOException e) {
 					}
-					arrLatLng[index] = null;
-					arrLatLng[index++] = response;
+					pinPositions[pinIndex] = null;
+					pinPositions[pinIndex++] = response;
 					response = null;
 				}
-				parV = myCourseHoles.getHole().get(0).getPar();
-				HCPV = myCourseHoles.getHole().get(0).getHandiCap();
+				firstHolePar = myCourseHoles.getHole().get(0).getPar();
+				firstHoleHcp = myCourseHoles.getHole().get(0).getHandiCap();
 			} catch (Exception e) {
 				Log.w("catch error", e);
 			}

@@ -231,7 +231,7 @@ public class ClubAdminTest {
 		again.findViewById(46).performClick();
 		GolfCourseListActivity list = next(again, GolfCourseListActivity.class);
 		HoleMapActivity map = Play.newRound(Play.selectCourse(list, "Pinegrove Links"), "10-18 Holes", "Player");
-		waitFor(() -> Arrays.stream(map.arrLatLng).anyMatch(pins -> pins != null && pins.length() > 6));
+		waitFor(() -> Arrays.stream(map.pinPositions).anyMatch(pins -> pins != null && pins.length() > 6));
 		Play.hole(map, 8);
 		assertEquals(pin.latitude, map.markerGreenFlag.getPosition().latitude, 1e-9);
 		assertEquals(pin.longitude, map.markerGreenFlag.getPosition().longitude, 1e-9);
@@ -244,7 +244,7 @@ public class ClubAdminTest {
 		StubServerProcess.stop();
 		map.onBackPressed();
 		HoleMapActivity offline = Play.newRound(Play.selectCourse(list, "Pinegrove Links - Last Played Course"), "10-18 Holes", "Player");
-		waitFor(() -> offline.arrLatLng[18] == null);
+		waitFor(() -> offline.pinPositions[18] == null);
 		Play.hole(offline, 8);
 		assertEquals(HoleMapTest.centre("101", 18, "green")[0], offline.markerGreenFlag.getPosition().latitude, 1e-9);
 	}

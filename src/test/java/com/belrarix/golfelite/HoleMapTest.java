@@ -536,7 +536,7 @@ public class HoleMapTest {
 		assertNull(shadowOf(map).getNextStartedActivity());
 
 		map.downarrow.performClick();
-		ListView types = map.listView;
+		ListView types = map.errorTypeListView;
 		assertEquals(View.VISIBLE, types.getVisibility());
 		List<Object> listed = new ArrayList<Object>();
 		for (int i = 0; i < types.getAdapter().getCount(); i++)
