@@ -34,9 +34,9 @@ public class ResourceImageAdapter extends AbstractCoverFlowImageAdapter {
     private final Context context;
     private final Map<Integer, WeakReference<Bitmap>> bitmapMap = new HashMap<Integer, WeakReference<Bitmap>>();
 
-    public ResourceImageAdapter(final Context context, int mHolesType) {
+    public ResourceImageAdapter(final Context context, int holesType) {
         this.context = context;
-        switch (mHolesType) {
+        switch (holesType) {
         case 0:// for 18 holes
         	 setResources(DEFAULT_RESOURCE_LIST_18);
 			break;

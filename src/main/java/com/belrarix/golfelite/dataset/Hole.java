@@ -16,7 +16,7 @@ public class Hole {
 
 	private ArrayList<LatLng> blueTee = new ArrayList<LatLng>();
 	private ArrayList<LatLng> whiteTee = new ArrayList<LatLng>();
-	private ArrayList<LatLng> retTee = new ArrayList<LatLng>();
+	private ArrayList<LatLng> redTee = new ArrayList<LatLng>();
 	private ArrayList<LatLng> greenTee = new ArrayList<LatLng>();
 	private ArrayList<LatLng> blackTee = new ArrayList<LatLng>();
 	
@@ -93,12 +93,12 @@ public class Hole {
 		return whiteTee;
 	}
 
-	public void setRedTee(ArrayList<LatLng> retTee) {
-		this.retTee = retTee;
+	public void setRedTee(ArrayList<LatLng> redTee) {
+		this.redTee = redTee;
 	}
 
 	public ArrayList<LatLng> getRedTee() {
-		return retTee;
+		return redTee;
 	}
 
 	public void setGreenTee(ArrayList<LatLng> greenTee) {
