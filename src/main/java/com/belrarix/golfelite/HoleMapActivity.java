@@ -1,14 +1,53 @@
 package com.belrarix.golfelite;
 
+import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnDismissListener;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.location.Location;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
+import android.util.Log;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.RotateAnimation;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,111 +55,76 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
+import android.widget.RelativeLayout.LayoutParams;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ViewFlipper;
+
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.Polygon;
-import com.google.android.gms.maps.model.Polyline;
-import com.belrarix.golfelite.coverflow.CoverFlow;
-import com.belrarix.golfelite.dataset.MyCourse;
-import com.belrarix.golfelite.db.DatabaseHelper;
-import com.belrarix.golfelite.db.PlayerDetailsData;
-import com.belrarix.golfelite.ui.drumpicker.NumberDrumPicker;
-import com.belrarix.golfelite.ui.multidirectionslidingdrawer.MultiDirectionSlidingDrawer;
-import java.util.ArrayList;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.res.Configuration;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.os.Bundle;
-import android.util.Log;
-import android.view.Display;
-import android.view.Gravity;
-import android.view.View;
-import android.view.View.OnClickListener;
-import android.view.WindowManager;
-import android.widget.AdapterView;
-import android.widget.Toast;
-import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap.OnMapClickListener;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+
 import com.belrarix.golfelite.constants.Constants;
+import com.belrarix.golfelite.coverflow.CoverFlow;
+import com.belrarix.golfelite.coverflow.ReflectingImageAdapter;
+import com.belrarix.golfelite.coverflow.ResourceImageAdapter;
+import com.belrarix.golfelite.dataset.Hole;
+import com.belrarix.golfelite.dataset.MyCourse;
+import com.belrarix.golfelite.dataset.Sand;
+import com.belrarix.golfelite.dataset.Water;
+import com.belrarix.golfelite.db.DatabaseHelper;
 import com.belrarix.golfelite.db.HoleShotsTable;
+import com.belrarix.golfelite.db.PhotosTable;
+import com.belrarix.golfelite.db.PlayerDetailsData;
+import com.belrarix.golfelite.db.ShotDetailsTable;
+import com.belrarix.golfelite.ui.drumpicker.NumberDrumPicker;
+import com.belrarix.golfelite.ui.drumpicker.NumberDrumPicker.OnNumberChangeListener;
+import com.belrarix.golfelite.ui.multidirectionslidingdrawer.MultiDirectionSlidingDrawer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.ResponseHandler;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.BasicResponseHandler;
 import org.apache.http.impl.client.DefaultHttpClient;
-import android.view.Menu;
-import android.widget.BaseAdapter;
-import com.belrarix.golfelite.coverflow.ReflectingImageAdapter;
-import com.belrarix.golfelite.coverflow.ResourceImageAdapter;
-import com.belrarix.golfelite.dataset.Hole;
-import android.app.Dialog;
-import android.content.DialogInterface.OnDismissListener;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.Window;
-import android.view.animation.AnimationUtils;
-import android.widget.AdapterView.OnItemClickListener;
-import android.widget.HorizontalScrollView;
-import android.widget.RelativeLayout.LayoutParams;
-import android.widget.ViewFlipper;
-import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
-import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
-import com.google.android.gms.maps.GoogleMap.OnMapClickListener;
-import com.belrarix.golfelite.db.ShotDetailsTable;
-import com.belrarix.golfelite.ui.drumpicker.NumberDrumPicker.OnNumberChangeListener;
-import java.io.File;
-import com.belrarix.golfelite.db.PhotosTable;
-import android.database.Cursor;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.nio.channels.FileChannel;
-import java.util.List;
-import android.location.Location;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.maps.CameraUpdate;
-import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.PolygonOptions;
-import com.google.android.gms.maps.model.PolylineOptions;
-import com.belrarix.golfelite.dataset.Sand;
-import com.belrarix.golfelite.dataset.Water;
-import java.text.DecimalFormat;
-import android.annotation.SuppressLint;
-import android.app.ProgressDialog;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.hardware.Sensor;
-import android.hardware.SensorEvent;
-import android.os.AsyncTask;
-import android.os.Build;
-import android.view.animation.Animation;
-import android.view.animation.RotateAnimation;
-import java.io.InputStream;
-import javax.xml.parsers.DocumentBuilder;
-import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
-import android.graphics.Matrix;
 
 public class HoleMapActivity extends FragmentActivity implements
 		GoogleApiClient.ConnectionCallbacks,
@@ -151,11 +155,11 @@ public class HoleMapActivity extends FragmentActivity implements
 	public static boolean xlarge = false;
 	public ArrayList<WeatherDetailsList> weatherdetailsList;
 	public ImageView mImageView_dArrow, mImageView_Handle;
-	int parV = 0;
-	int HCPV = 0;
+	int firstHolePar = 0;
+	int firstHoleHcp = 0;
 	boolean distanceflag = false;
 
-	LatLng greenf;
+	LatLng pinPosition;
 	public static HoleMapActivity holeMapObject;
 	int sizeres = 0;
 	static int distance;
@@ -164,7 +168,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	ArrayList<Polygon> polygonObjects = new ArrayList<Polygon>();
 
 	int selectedPlayerIndex = 0;
-	public ConnectionDetector cd;
+	public ConnectionDetector connectionDetector;
 	public int dScreenSizeWidth = 0, dScreenSizeHeight = 0;
 	TextView mTextView_parValue, mTextView_hcpValue;
 	int mLayoutWidth = 0;
@@ -188,7 +192,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	String courseName;
 	String roundId;
 	String courseId;
-	private static String getPinbaseUrl;
+	private static String pinPositionUrl;
 	String fileDirectory;
 	String photoFileName;
 	String photoGroupId;
@@ -202,15 +206,15 @@ public class HoleMapActivity extends FragmentActivity implements
 	EditText editerrordesc;
 	EditText mEditText_UserNotes;
 
-	RelativeLayout layout1, layout2, layout3, layout4, layout5,
+	RelativeLayout courseNameLayout, holeNoLayout, errorTypeLayout, errorDescLayout, submitLayout,
 			error_reportlayout;
-	RelativeLayout relative;
+	RelativeLayout mRelativeLayout_TrackDistance;
 
 	AlertDialog alertDialog;
 	TextView alerttitle;
 	TextView errordesc, errortype;
 	TextView txtcoursename, txterrortype, txtholeno;
-	ListView listView;
+	ListView errorTypeListView;
 	String[] errorlistarray = { "Data Error", "Functionality Error",
 			"Hazards Missing", "Other" };
 	int TAKE_PHOTO_CODE = 0;
@@ -220,7 +224,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	boolean isRoundCompleted = false;
 	ImageView mImageView_InOut;
 
-	String[] arrLatLng;
+	String[] pinPositions;
 
 	CoverFlow mCoverFlow_imageview;
 
@@ -246,7 +250,7 @@ public class HoleMapActivity extends FragmentActivity implements
 	DatabaseHelper db;
 	ArrayList<PlayerDetailsData> playerData;
 	int playersize;
-	ArrayAdapter adapter;
+	ArrayAdapter errorTypeAdapter;
 	MyCourse myCourseHoles;
 	MyCourse myCourseHoles1;
 
@@ -281,27 +285,27 @@ public class HoleMapActivity extends FragmentActivity implements
 	public float currentDegree = 0f;
 
 	ImageView mImageView_Wind_Arrow, mImageView_Temp_Info;
-	Button mButton_saveFlag, mButton_addPlayer;
+	Button mButton_saveFlag, mButton_reportError;
 	Button downarrow;
 
 	static LatLng start_location;
 	static LatLng stop_location;
 	static String response = null;
-	static ArrayList<LatLng> latlong;
+	static ArrayList<LatLng> courseBoundary;
 	static boolean stopbtn_clicked = false;
 	static boolean startbtn_clicked = false;
-	private static String baseUrl;
-	static double lati;
-	static double longi;
+	private static String savePinUrl;
+	static double courseLatitude;
+	static double courseLongitude;
 	private static int RESULT_LOAD_IMAGE = 1;
 	String holeShotID;
 	public static int count = 0;
 	TextView holeno;
 	int holesType;
 	boolean is_saveflag_clicked = false;
-	int holsize = 0;
-	int initial=0;
-	int index=1;
+	int lastHoleNo = 0;
+	int firstHoleNo=0;
+	int pinIndex=1;
 	Button mButton_GpsDistance_Back;
 
 	String winddegree;
@@ -329,7 +333,7 @@ public class HoleMapActivity extends FragmentActivity implements
 
 		xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
-		normal = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2);
+		normal = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL);
 		//activity object
 		holeMapObject = this;
 		
@@ -360,7 +364,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		getRoundPlayers(roundId);
 		playersize = playerData.size();
 		
-		cd = new ConnectionDetector(this);
+		connectionDetector = new ConnectionDetector(this);
 
 		// getScreenSize
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -425,20 +429,20 @@ public class HoleMapActivity extends FragmentActivity implements
 		});
 		mButton_SignOut.setVisibility(View.GONE);
 		//ADDPlayer
-		mButton_addPlayer = new Button(this);
-		mButton_addPlayer.setText("Report Error");
-		mButton_addPlayer.setTextAppearance(this, R.style.style_tSmall);
-		mButton_addPlayer.setGravity(Gravity.CENTER);
-		mButton_addPlayer.setTypeface(Typeface.SERIF, Typeface.BOLD);
-		mButton_addPlayer.setTextColor(Color.parseColor("#000000"));
-		mButton_addPlayer.setBackgroundResource(R.drawable.shape_white);
+		mButton_reportError = new Button(this);
+		mButton_reportError.setText("Report Error");
+		mButton_reportError.setTextAppearance(this, R.style.style_tSmall);
+		mButton_reportError.setGravity(Gravity.CENTER);
+		mButton_reportError.setTypeface(Typeface.SERIF, Typeface.BOLD);
+		mButton_reportError.setTextColor(Color.parseColor("#000000"));
+		mButton_reportError.setBackgroundResource(R.drawable.shape_white);
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		mRLParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		mRLParams3.addRule(RelativeLayout.CENTER_VERTICAL);
 		mRLParams3.setMargins(0, 0, dScreenSizeHeight / 40, 0);
-		mRelativeLayout_Bar.addView(mButton_addPlayer, mRLParams3);
+		mRelativeLayout_Bar.addView(mButton_reportError, mRLParams3);
 		//Save flag
 				Button mButton_saveFlag = new Button(this);
 				mButton_saveFlag.setText("Save Flag");
@@ -456,22 +460,22 @@ public class HoleMapActivity extends FragmentActivity implements
 				mRelativeLayout_Bar.addView(mButton_saveFlag, mRLParams4);
 				mButton_saveFlag.setOnClickListener(new OnClickListener() {
 					public void onClick(View view) {
-						LatLng po =markerGreenFlag.getPosition();
+						LatLng flagPosition =markerGreenFlag.getPosition();
 						System.out.println("Course Name\t ::"+ courseId);
 						System.out.println("Hole no\t\t ::"+ (selectedHoleNo + 1));
-						System.out.println("Latitude123  ::"+ po.latitude);
-						System.out.println("Lonitude123  ::"+ po.longitude);
+						System.out.println("Latitude123  ::"+ flagPosition.latitude);
+						System.out.println("Lonitude123  ::"+ flagPosition.longitude);
 
-						double	lat = po.latitude;
-						double	lng = po.longitude;
-						int holen = (selectedHoleNo + 1);
+						double	lat = flagPosition.latitude;
+						double	lng = flagPosition.longitude;
+						int holeNo = (selectedHoleNo + 1);
 
 						is_saveflag_clicked = true;
-						baseUrl = "http://www.service.example/iphone/golfelite/savepinlocation.php?courseid=" + 
-								courseId + "&holeno=" + holen + "&lat=" + lat + "&lon=" +lng ; 
+						savePinUrl = "http://www.service.example/iphone/golfelite/savepinlocation.php?courseid=" + 
+								courseId + "&holeno=" + holeNo + "&lat=" + lat + "&lon=" +lng ; 
 						
 						final HttpClient httpclient = new DefaultHttpClient();
-						final HttpPost httppost = new HttpPost(baseUrl);
+						final HttpPost httppost = new HttpPost(savePinUrl);
 						// Create a response handler
 						final ResponseHandler<String> responseHandler = new BasicResponseHandler();
 						final Runnable notSaved = new Runnable() { public void run() {
@@ -482,7 +486,7 @@ public class HoleMapActivity extends FragmentActivity implements
 						new Thread(new Runnable() { public void run() {
 							try {
 								// perform the execution on the Http call
-								response = (String) httpclient.execute(httppost,responseHandler);
+								response = httpclient.execute(httppost,responseHandler);
 								System.out.println("hakjdkf..."+response);
 							} catch (ClientProtocolException e) {
 								runOnUiThread(notSaved);
@@ -497,7 +501,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRelativeLayout_adView.setId(3);
 		RelativeLayout.LayoutParams mRLParams5 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
-				(int) (dScreenSizeHeight / 10));
+				dScreenSizeHeight / 10);
 		mRLParams5.addRule(RelativeLayout.BELOW, mRelativeLayout_Bar.getId());
 		mRelativeLayout.addView(mRelativeLayout_adView, mRLParams5);
 		mRelativeLayout_adView.setVisibility(View.GONE);
@@ -508,12 +512,12 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRLParams6.addRule(RelativeLayout.BELOW, mRelativeLayout_adView.getId());
 		mRelativeLayout_holemapcomView.setLayoutParams(mRLParams6);
 		// show the error report form
-		mButton_addPlayer.setOnClickListener(new OnClickListener() {
+		mButton_reportError.setOnClickListener(new OnClickListener() {
 					public void onClick(View view) {
 						mRelativeLayout_holemapcomView.setVisibility(View.INVISIBLE);
 						error_reportlayout.setVisibility(View.VISIBLE);
 						mButton_Back.setVisibility(View.INVISIBLE);
-						mButton_addPlayer.setVisibility(View.INVISIBLE);
+						mButton_reportError.setVisibility(View.INVISIBLE);
 					}
 		
 		});
@@ -545,7 +549,7 @@ public class HoleMapActivity extends FragmentActivity implements
 				System.out.println("close button pressed");
 					error_reportlayout.setVisibility(View.INVISIBLE);
 					mRelativeLayout_holemapcomView.setVisibility(View.VISIBLE);
-					mButton_addPlayer.setVisibility(View.VISIBLE);
+					mButton_reportError.setVisibility(View.VISIBLE);
 					mButton_Back.setVisibility(View.VISIBLE);
 				}
 		});
@@ -569,11 +573,11 @@ public class HoleMapActivity extends FragmentActivity implements
 		
 		
 		/*coursename*/
-		layout1 = (RelativeLayout) findViewById(R.id.layout1);
-		RelativeLayout.LayoutParams layout1params = new RelativeLayout.LayoutParams
+		courseNameLayout = (RelativeLayout) findViewById(R.id.layout1);
+		RelativeLayout.LayoutParams courseNameLayoutParams = new RelativeLayout.LayoutParams
 				(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.12));
-		layout1params.setMargins(0, (int)(dScreenSizeHeight*0.12), 0, 0);
-		 layout1.setLayoutParams(layout1params);
+		courseNameLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.12), 0, 0);
+		 courseNameLayout.setLayoutParams(courseNameLayoutParams);
         
         coursename = new TextView(this);
 		coursename.setId(101);
@@ -591,33 +595,33 @@ public class HoleMapActivity extends FragmentActivity implements
 		    coursename.setTextColor(Color.parseColor("#000000"));
 		        }
 		coursename.setTypeface(Typeface.SERIF,Typeface.BOLD);
-		layout1.addView(coursename,coursenameparams);
+		courseNameLayout.addView(coursename,coursenameparams);
 		
 		txtcoursename = new TextView(this);
 		txtcoursename.setId(201);
-        String s = GolfCourseListActivity.rcoursename;
+        String selectedCourseName = GolfCourseListActivity.rcoursename;
 		RelativeLayout.LayoutParams txtcoursenameparams =
 				new RelativeLayout.LayoutParams
 				(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		txtcoursenameparams.setMargins((int) (dScreenSizeWidth * 0.40), 0, 0, 0);
 		if(xlarge || large){
-			txtcoursename.setText(s);
+			txtcoursename.setText(selectedCourseName);
 			txtcoursename.setTextAppearance(this, R.style.style_tMedium);
 			txtcoursename.setTextColor(Color.parseColor("#000000"));
 			} else{
-		    txtcoursename.setText(s);
+		    txtcoursename.setText(selectedCourseName);
 		    txtcoursename.setTextColor(Color.parseColor("#000000"));
 		        }
 		txtcoursename.setTypeface(Typeface.SERIF, Typeface.BOLD);
-		layout1.addView(txtcoursename,txtcoursenameparams);
+		courseNameLayout.addView(txtcoursename,txtcoursenameparams);
 		
 		
 		/*holeno*/
-		layout2 = (RelativeLayout) findViewById(R.id.layout2);
-		RelativeLayout.LayoutParams layout2params = new RelativeLayout.LayoutParams
+		holeNoLayout = (RelativeLayout) findViewById(R.id.layout2);
+		RelativeLayout.LayoutParams holeNoLayoutParams = new RelativeLayout.LayoutParams
 				(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.12));
-		layout2params.setMargins(0, (int)(dScreenSizeHeight*0.19), 0, 0);
-		 layout2.setLayoutParams(layout2params);
+		holeNoLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.19), 0, 0);
+		 holeNoLayout.setLayoutParams(holeNoLayoutParams);
 		
 		 holeno = new TextView(this);
 			holeno.setId(102);
@@ -635,7 +639,7 @@ public class HoleMapActivity extends FragmentActivity implements
 					holeno.setTextColor(Color.parseColor("#000000"));
 			        }
 			holeno.setTypeface(Typeface.SERIF,Typeface.BOLD);
-			layout2.addView(holeno,holenoparams);
+			holeNoLayout.addView(holeno,holenoparams);
 			
 			txtholeno = new TextView(this);
 			txtholeno.setId(102);
@@ -652,15 +656,15 @@ public class HoleMapActivity extends FragmentActivity implements
 					txtholeno.setTextColor(Color.parseColor("#000000"));
 			        }
 			txtholeno.setTypeface(Typeface.SERIF, Typeface.BOLD);
-			layout2.addView(txtholeno,txtholenoparams);
+			holeNoLayout.addView(txtholeno,txtholenoparams);
 			
 			
 			/*error_details*/
-				layout3 = (RelativeLayout) findViewById(R.id.layout3);
-				RelativeLayout.LayoutParams layout3params = new RelativeLayout.LayoutParams
+				errorTypeLayout = (RelativeLayout) findViewById(R.id.layout3);
+				RelativeLayout.LayoutParams errorTypeLayoutParams = new RelativeLayout.LayoutParams
 						(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.34));
-				layout3params.setMargins(0, (int)(dScreenSizeHeight*0.27), 0, 0);
-				 layout3.setLayoutParams(layout3params);
+				errorTypeLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.27), 0, 0);
+				 errorTypeLayout.setLayoutParams(errorTypeLayoutParams);
 				
 				 errortype = new TextView(this);
 					errortype.setId(103);
@@ -678,7 +682,7 @@ public class HoleMapActivity extends FragmentActivity implements
 					      }
 					errortype.setTextColor(Color.parseColor("#000000"));
 					errortype.setTypeface(Typeface.SERIF,Typeface.BOLD);
-					layout3.addView(errortype,errortypeparams);
+					errorTypeLayout.addView(errortype,errortypeparams);
 					
 					
 					txterrortype = new TextView(this);
@@ -691,12 +695,12 @@ public class HoleMapActivity extends FragmentActivity implements
 							new RelativeLayout.LayoutParams
 							(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 					txterrortypeparams.setMargins((int) (dScreenSizeWidth * 0.40), 0, 0, 0);
-					layout3.addView(txterrortype,txterrortypeparams);
+					errorTypeLayout.addView(txterrortype,txterrortypeparams);
 					
 					//list view
-					adapter = new ArrayAdapter<String>(this,R.layout.activity_listview,errorlistarray);
-					listView = (ListView) findViewById(R.id.listerrortype);
-					listView.setVisibility(View.INVISIBLE);
+					errorTypeAdapter = new ArrayAdapter<String>(this,R.layout.activity_listview,errorlistarray);
+					errorTypeListView = (ListView) findViewById(R.id.listerrortype);
+					errorTypeListView.setVisibility(View.INVISIBLE);
 				   
 					
 					downarrow=new Button(this);
@@ -707,7 +711,7 @@ public class HoleMapActivity extends FragmentActivity implements
 									(((int)(dScreenSizeWidth*0.1)),(int)(dScreenSizeHeight*0.05));
 					 downarrowparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 					 downarrowparams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-						layout3.addView(downarrow,downarrowparams);
+						errorTypeLayout.addView(downarrow,downarrowparams);
 					//Error Type downarrow
 				       downarrow.setOnClickListener(new OnClickListener() {
 							    
@@ -716,7 +720,7 @@ public class HoleMapActivity extends FragmentActivity implements
 								public void onClick(View v) {
 									
 									txterrortype.setVisibility(View.INVISIBLE);
-									listView.setVisibility(View.VISIBLE);
+									errorTypeListView.setVisibility(View.VISIBLE);
 									
 									
 									 RelativeLayout.LayoutParams listviewparams =
@@ -724,30 +728,30 @@ public class HoleMapActivity extends FragmentActivity implements
 												(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 									    listviewparams.addRule(RelativeLayout.BELOW,txterrortype.getId()); 
 										listviewparams.setMargins((int) (dScreenSizeWidth * 0.40), 0, 0, 0);
-									    listView.setLayoutParams(listviewparams);
+									    errorTypeListView.setLayoutParams(listviewparams);
 										 
-									listView.setAdapter(adapter);
+									errorTypeListView.setAdapter(errorTypeAdapter);
 								}
 							});
 				       
-				       listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				       errorTypeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
 							String item = (String) parent.getItemAtPosition(position);
 							txterrortype.setText(item);
 							txterrortype.setVisibility(View.VISIBLE);
-							listView.setVisibility(View.INVISIBLE);
+							errorTypeListView.setVisibility(View.INVISIBLE);
 	
 						}
 				       });
 				
 				       
 						/*error_desc*/
-							layout4 = (RelativeLayout) findViewById(R.id.layout4);
-							RelativeLayout.LayoutParams layout4params = new RelativeLayout.LayoutParams
+							errorDescLayout = (RelativeLayout) findViewById(R.id.layout4);
+							RelativeLayout.LayoutParams errorDescLayoutParams = new RelativeLayout.LayoutParams
 									(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.3));
-							layout4params.setMargins(0, (int)(dScreenSizeHeight*0.5), 0, 0);
-							 layout4.setLayoutParams(layout4params);
+							errorDescLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.5), 0, 0);
+							 errorDescLayout.setLayoutParams(errorDescLayoutParams);
 							 
 							 errordesc = new TextView(this);
 				        	
@@ -767,7 +771,7 @@ public class HoleMapActivity extends FragmentActivity implements
 							      }
 							errordesc.setTextColor(Color.parseColor("#000000"));
 							errordesc.setTypeface(Typeface.SERIF,Typeface.BOLD);
-							layout4.addView(errordesc,errordescparams);
+							errorDescLayout.addView(errordesc,errordescparams);
 							
 						   
 							editerrordesc = new EditText(this);
@@ -787,15 +791,15 @@ public class HoleMapActivity extends FragmentActivity implements
 								       }
 							editerrordesc.setTypeface(Typeface.SERIF,Typeface.BOLD);
 							editerrordesc.setTextColor(Color.parseColor("#000000"));
-							layout4.addView(editerrordesc,editerrordescparams);
+							errorDescLayout.addView(editerrordesc,editerrordescparams);
 							
 							
 							/*error_submit*/
-							layout5 = (RelativeLayout) findViewById(R.id.layout5);
-							RelativeLayout.LayoutParams layout5params = new RelativeLayout.LayoutParams
+							submitLayout = (RelativeLayout) findViewById(R.id.layout5);
+							RelativeLayout.LayoutParams submitLayoutParams = new RelativeLayout.LayoutParams
 									(RelativeLayout.LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.15));
-							layout5params.setMargins(0, (int)(dScreenSizeHeight*0.75), 0, 0);
-							 layout5.setLayoutParams(layout5params);
+							submitLayoutParams.setMargins(0, (int)(dScreenSizeHeight*0.75), 0, 0);
+							 submitLayout.setLayoutParams(submitLayoutParams);
 							 
 							 submitbutton = new Button(this);
 							 submitbutton.setBackgroundColor(Color.parseColor("#663300"));
@@ -805,7 +809,7 @@ public class HoleMapActivity extends FragmentActivity implements
 										new RelativeLayout.LayoutParams
 										(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 								submitbuttonparams.addRule(RelativeLayout.CENTER_IN_PARENT);
-								layout5.addView(submitbutton,submitbuttonparams);
+								submitLayout.addView(submitbutton,submitbuttonparams);
 								
 								/*Dialog box for showing the error message*/
 								
@@ -838,10 +842,10 @@ public class HoleMapActivity extends FragmentActivity implements
 										
 									 } else{
 												
-										 String s1 = txtcoursename.getText().toString();
-										 String s2 = txtholeno.getText().toString();
-										 String s3 = txterrortype.getText().toString();
-										 String s4 = editerrordesc.getText().toString();
+										 String courseNameText = txtcoursename.getText().toString();
+										 String holeNoText = txtholeno.getText().toString();
+										 String errorTypeText = txterrortype.getText().toString();
+										 String errorDescText = editerrordesc.getText().toString();
 											
 
 										 String[] recipients = {"support@service.example"};
@@ -849,7 +853,7 @@ public class HoleMapActivity extends FragmentActivity implements
 										 email.setType("plain/text");
 										 email.putExtra(Intent.EXTRA_EMAIL,recipients);
 										 email.putExtra(Intent.EXTRA_SUBJECT,heading.getText().toString());
-										 email.putExtra(Intent.EXTRA_TEXT,"Course Name : \t"+s1+"\n"+"Hole No : \t\t"+s2+"\n"+"Error Type : \t"+s3+"\n"+"Error Desc : \t"+s4);
+										 email.putExtra(Intent.EXTRA_TEXT,"Course Name : \t"+courseNameText+"\n"+"Hole No : \t\t"+holeNoText+"\n"+"Error Type : \t"+errorTypeText+"\n"+"Error Desc : \t"+errorDescText);
 										 startActivity(Intent.createChooser(email,"Choose an Email client :"));
 											    
 									 }
@@ -1008,7 +1012,7 @@ public class HoleMapActivity extends FragmentActivity implements
 				mScrollView_GPSDistace.setVisibility(View.INVISIBLE);
 				mDrawer.setVisibility(View.VISIBLE);
 				mButton_Back.setVisibility(View.VISIBLE);
-				mButton_addPlayer.setVisibility(View.VISIBLE);
+				mButton_reportError.setVisibility(View.VISIBLE);
 			}
 		});
 		/*scorecard*/
@@ -1090,8 +1094,8 @@ public class HoleMapActivity extends FragmentActivity implements
 		/*shots,putts,sand,pty*/
 		mRelativeLayout_shotsData = new RelativeLayout(this);
 		mRelativeLayout_shotsData.setId(5113);
-		mRelativeLayout_shotsData.setGravity(1);
-		RelativeLayout.LayoutParams mRLParams23 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, (int) (dScreenSizeHeight / 20));
+		mRelativeLayout_shotsData.setGravity(Gravity.CENTER_HORIZONTAL);
+		RelativeLayout.LayoutParams mRLParams23 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, dScreenSizeHeight / 20);
 		mRLParams23.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		mRLParams23.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		mRLParams23.addRule(RelativeLayout.RIGHT_OF, mImageView_playerLocationStats.getId());
@@ -1149,7 +1153,7 @@ public class HoleMapActivity extends FragmentActivity implements
 		/**************************************** DrawerLayout starts ***************************************/
 		mDrawer = (MultiDirectionSlidingDrawer) findViewById(R.id.drawer);
 		RelativeLayout.LayoutParams mRLParams28 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
-		mRLParams28.setMargins(dScreenSizeWidth/50, (int)(dScreenSizeHeight/14), dScreenSizeWidth/50, 0);
+		mRLParams28.setMargins(dScreenSizeWidth/50, dScreenSizeHeight/14, dScreenSizeWidth/50, 0);
 		mDrawer.setLayoutParams(mRLParams28);
 		
 		mDrawer.setOnDrawerOpenListener(new MultiDirectionSlidingDrawer.OnDrawerOpenListener(){
@@ -1171,7 +1175,7 @@ public class HoleMapActivity extends FragmentActivity implements
 				setValuestoHoleShotsView(holeShotID);
 				button_endRound.setEnabled(false);
 				mButton_Back.setVisibility(View.INVISIBLE);
-				mButton_addPlayer.setVisibility(View.INVISIBLE);
+				mButton_reportError.setVisibility(View.INVISIBLE);
 				googleMap.getUiSettings().setAllGesturesEnabled(false);
 				
 				mImageView_aerialMap.setEnabled(false);
@@ -1194,7 +1198,7 @@ public class HoleMapActivity extends FragmentActivity implements
 			public void onDrawerClosed() {
 				button_endRound.setEnabled(true);
 				mButton_Back.setVisibility(View.VISIBLE);
-				mButton_addPlayer.setVisibility(View.VISIBLE);
+				mButton_reportError.setVisibility(View.VISIBLE);
 				googleMap.getUiSettings().setAllGesturesEnabled(true);
 				
 				mImageView_dArrow.setVisibility(View.VISIBLE);
@@ -1767,9 +1771,8 @@ public class HoleMapActivity extends FragmentActivity implements
 		mRelativeLayout_fieldMap.addView(mImageView_GolfMap, mRLParams57);
 		mImageView_GolfMap.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Boolean isInternertPresent = cd.isConnectingToInternet();
-			      if(isInternertPresent) {
-			    	  new MyAsyncTask().execute();
+			      if(connectionDetector.isConnectingToInternet()) {
+			    	  new LoadCourseTask().execute();
 			      } else {
 			    	  Toast.makeText(getBaseContext(), "Network error", Toast.LENGTH_SHORT).show();
 			      }
@@ -1819,12 +1822,12 @@ public class HoleMapActivity extends FragmentActivity implements
 			googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 			googleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
 				@Override
-				public void onMarkerDragStart(Marker arg0) {
+				public void onMarkerDragStart(Marker marker) {
 				}
 			
 				@Override
-				public void onMarkerDragEnd(Marker arg0) {
-					LatLng point=new LatLng(arg0.getPosition().latitude,arg0
+				public void onMarkerDragEnd(Marker marker) {
+					LatLng point=new LatLng(marker.getPosition().latitude,marker
 							.getPosition().longitude);
 					
 					if(!MainMenuActivity.clubadminloginFlag) {
@@ -1833,30 +1836,29 @@ public class HoleMapActivity extends FragmentActivity implements
 				}
 			
 				@Override
-				public void onMarkerDrag(Marker arg0) {
+				public void onMarkerDrag(Marker marker) {
 				}
 			});
 		
 			if (holesType == 0){ //18 holes
-				 holsize = 18;
-				 initial = 1;
+				 lastHoleNo = 18;
+				 firstHoleNo = 1;
 			} else if (holesType == 1){ //front nine
-				 holsize = 9;
-				 initial = 1;
+				 lastHoleNo = 9;
+				 firstHoleNo = 1;
 			} else { //back nine
-				holsize = 18;
-				initial = 10;
+				lastHoleNo = 18;
+				firstHoleNo = 10;
 			}
-			arrLatLng = new String[holsize+1];
-			for(int i=0;i<=holsize;i++){
-				arrLatLng[i]="";
+			pinPositions = new String[lastHoleNo+1];
+			for(int i=0;i<=lastHoleNo;i++){
+				pinPositions[i]="";
 			}
 				
-			System.out.println("arrLatLng.......\t" +arrLatLng[1].length());
-			new MyAsyncTask().execute();
+			System.out.println("arrLatLng.......\t" +pinPositions[1].length());
+			new LoadCourseTask().execute();
 			// fetch the weather details
-			WeatherAsyncTask weather_async_task = new WeatherAsyncTask();
-			weather_async_task.execute();
+			new WeatherAsyncTask().execute();
 		
 		
 		  if(MainMenuActivity.clubadminloginFlag){
@@ -1876,7 +1878,7 @@ public class HoleMapActivity extends FragmentActivity implements
 			  mImageView_ShotInput.setVisibility(View.GONE);
 			  
 			  mDrawer.setVisibility(View.GONE);
-			  mButton_addPlayer.setVisibility(View.GONE);
+			  mButton_reportError.setVisibility(View.GONE);
 			  mButton_Back.setVisibility(View.GONE);
 			  mButton_saveFlag.setVisibility(View.VISIBLE);
 			  mButton_SignOut.setVisibility(View.VISIBLE);
@@ -1946,15 +1948,14 @@ public class HoleMapActivity extends FragmentActivity implements
 			 }else {
 				 selectedHoleNo=holeNo;	 
 			 }
-			String hol = Integer.toString(selectedHoleNo+1);
-			txtholeno.setText(hol);
+			txtholeno.setText(Integer.toString(selectedHoleNo+1));
 
 			Log.v("-hole------", "holeType "+holesType+" Holee No----------"+holeNo+ " hole count  ----"+myCourseHoles.getHole().size());
 			setValuestoHoleShotsView(playerData.get(0).getRoundPlayersID(),selectedHoleNo+1);
 			if(holesType!=0 && holesType!=1){
-				drawPolygon((Hole) myCourseHoles.getHole().get(holeNo+9));
+				drawPolygon(myCourseHoles.getHole().get(holeNo+9));
 				}else{
-					drawPolygon((Hole) myCourseHoles.getHole().get(holeNo));
+					drawPolygon(myCourseHoles.getHole().get(holeNo));
 					}
 		}
 		else {
@@ -2150,18 +2151,18 @@ public void shotDetails(final String holeShotId)
 	mRLParams12.addRule(RelativeLayout.BELOW,mRelativeLayout_SelectShot_Label.getId());
 	mRelativeLayout_SelectShot.addView(mListview_SelectShot,mRLParams12);
 
-	final ArrayList<ShotDetailsTable> mArrayList=db.getShotDetailsUsingHoleShotID(holeShotId);
+	final ArrayList<ShotDetailsTable> shotDetailsList=db.getShotDetailsUsingHoleShotID(holeShotId);
 
-	final ShotDetailsAdapter sAdapter=new ShotDetailsAdapter(HoleMapActivity.this,mArrayList);
-	mListview_SelectShot.setAdapter(sAdapter);
+	final ShotDetailsAdapter shotDetailsAdapter=new ShotDetailsAdapter(HoleMapActivity.this,shotDetailsList);
+	mListview_SelectShot.setAdapter(shotDetailsAdapter);
 	mListview_SelectShot.setOnItemClickListener(new OnItemClickListener()
 	{
 
-		public void onItemClick(AdapterView<?> av, View arg1, int position, long arg3)
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 		{
 			selectedShotPosition=position;
 			//Call setShotDetails to show the selected shot's details
-			setShotDetails(mArrayList.get(position));
+			setShotDetails(shotDetailsList.get(position));
 
 			mViewFlipper_SelectShot.setInAnimation(AnimationUtils.loadAnimation(HoleMapActivity.this, R.anim.scale_left_in));
 			mViewFlipper_SelectShot.setOutAnimation(AnimationUtils.loadAnimation(HoleMapActivity.this, R.anim.scale_left_out));
@@ -2298,7 +2299,7 @@ public void shotDetails(final String holeShotId)
 		public void onClick(View v) {
 
 			mRelativeLayout_ShotDetails_Main.setVisibility(View.INVISIBLE);
-			relative.setVisibility(View.VISIBLE);
+			mRelativeLayout_TrackDistance.setVisibility(View.VISIBLE);
 			mTextView_Distancevalue.setText("0");
 
 
@@ -3035,13 +3036,13 @@ public void shotDetails(final String holeShotId)
 	mRelativeLayout_SelectedShotDetails.addView(mTextView_ShotTypes,mRLParams63);
 
 
-	relative = new RelativeLayout(HoleMapActivity.this);
-	relative.setId(23);
-	relative.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
+	mRelativeLayout_TrackDistance = new RelativeLayout(HoleMapActivity.this);
+	mRelativeLayout_TrackDistance.setId(23);
+	mRelativeLayout_TrackDistance.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 	android.widget.RelativeLayout.LayoutParams mRLParams64 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	mRLParams64.topMargin=(int)(dScreenSizeWidth*0.25);
-	mViewFlipper_SelectShot.addView(relative,mRLParams64);
-	relative.setVisibility(View.INVISIBLE);
+	mViewFlipper_SelectShot.addView(mRelativeLayout_TrackDistance,mRLParams64);
+	mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 	Button close=new Button(HoleMapActivity.this);
 	LayoutParams mRLParams65=new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	mRLParams65.width=(int)(dScreenSizeWidth*0.1);
@@ -3074,7 +3075,7 @@ public void shotDetails(final String holeShotId)
 						mTextView_Distancevalue.setText(distance+"");	
 						mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 						mNumberDrumPicker_ShotDistance.setNumbers(distance);
-						relative.setVisibility(View.INVISIBLE);
+						mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 						startbtn_clicked=false;
 						stopbtn_clicked=false;
 
@@ -3097,31 +3098,31 @@ public void shotDetails(final String holeShotId)
 			{
 				stop_btn.setVisibility(View.INVISIBLE);
 				start_btn.setVisibility(View.VISIBLE);
-				relative.setVisibility(View.INVISIBLE);
+				mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 				mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 			}
 
 		}
 
 	});
-	relative.addView(close);
+	mRelativeLayout_TrackDistance.addView(close);
 
 
 	boolean xlarge = ((HoleMapActivity.this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 
 	boolean large = ((HoleMapActivity.this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 
-	TextView mTextView_TrackDistance1=new TextView(HoleMapActivity.this);
+	TextView mTextView_LastShotDistance=new TextView(HoleMapActivity.this);
 	android.widget.RelativeLayout.LayoutParams mRLParams66= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-	mTextView_TrackDistance1.setId(13145);
-	mTextView_TrackDistance1.setText("Last Shot Distance ");
-	mTextView_TrackDistance1.setTextAppearance(HoleMapActivity.this,R.style.style_tLarge);
+	mTextView_LastShotDistance.setId(13145);
+	mTextView_LastShotDistance.setText("Last Shot Distance ");
+	mTextView_LastShotDistance.setTextAppearance(HoleMapActivity.this,R.style.style_tLarge);
 	if(xlarge ||large)
-		mTextView_TrackDistance1.setTextSize(30);
-	mTextView_TrackDistance1.setTextColor(Color.parseColor("#000000"));
-	mTextView_TrackDistance1.setTypeface(Typeface.SERIF,Typeface.BOLD);
+		mTextView_LastShotDistance.setTextSize(30);
+	mTextView_LastShotDistance.setTextColor(Color.parseColor("#000000"));
+	mTextView_LastShotDistance.setTypeface(Typeface.SERIF,Typeface.BOLD);
 	mRLParams66.setMargins((int)(dScreenSizeWidth*0.26),(int) (dScreenSizeWidth*0.55), 0, 0);
-	relative.addView(mTextView_TrackDistance1,mRLParams66);
+	mRelativeLayout_TrackDistance.addView(mTextView_LastShotDistance,mRLParams66);
 
 
 	mTextView_Distancevalue=new TextView(HoleMapActivity.this);
@@ -3134,7 +3135,7 @@ public void shotDetails(final String holeShotId)
 	mRLParams67.setMargins((int)(dScreenSizeWidth*0.46), (int)(dScreenSizeWidth*0.8),0, 0);
 	if(xlarge||large)
 		mTextView_Distancevalue.setTextSize(30);
-	relative.addView(mTextView_Distancevalue,mRLParams67);
+	mRelativeLayout_TrackDistance.addView(mTextView_Distancevalue,mRLParams67);
 
 	start_btn=new Button(HoleMapActivity.this);
 	RelativeLayout.LayoutParams mRLParams68 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -3172,7 +3173,7 @@ public void shotDetails(final String holeShotId)
 
 		}
 	});
-	relative.addView(start_btn,mRLParams68);
+	mRelativeLayout_TrackDistance.addView(start_btn,mRLParams68);
 	stop_btn=new Button(HoleMapActivity.this);
 	RelativeLayout.LayoutParams mRLParams69 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	mRLParams69.width=(int)(dScreenSizeHeight*0.17);
@@ -3213,7 +3214,7 @@ public void shotDetails(final String holeShotId)
 		}
 	});
 
-	relative.addView(stop_btn,mRLParams69);
+	mRelativeLayout_TrackDistance.addView(stop_btn,mRLParams69);
 
 	save_btn=new Button(HoleMapActivity.this);
 	RelativeLayout.LayoutParams mRLParams70 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -3231,7 +3232,7 @@ public void shotDetails(final String holeShotId)
 			{
 				mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 				mNumberDrumPicker_ShotDistance.setNumbers(distance);
-				relative.setVisibility(View.INVISIBLE);
+				mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 				stopbtn_clicked=false;
 				startbtn_clicked=false;
 			}
@@ -3253,7 +3254,7 @@ public void shotDetails(final String holeShotId)
 						mTextView_Distancevalue.setText(distance+"");	
 						mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 						mNumberDrumPicker_ShotDistance.setNumbers(distance);
-						relative.setVisibility(View.INVISIBLE);
+						mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 						startbtn_clicked=false;
 
 					}
@@ -3273,7 +3274,7 @@ public void shotDetails(final String holeShotId)
 
 				stop_btn.setVisibility(View.INVISIBLE);
 				start_btn.setVisibility(View.VISIBLE);
-				relative.setVisibility(View.INVISIBLE);
+				mRelativeLayout_TrackDistance.setVisibility(View.INVISIBLE);
 				mRelativeLayout_ShotDetails_Main.setVisibility(View.VISIBLE);
 
 			}
@@ -3281,7 +3282,7 @@ public void shotDetails(final String holeShotId)
 		}
 	});
 
-	relative.addView(save_btn,mRLParams70);
+	mRelativeLayout_TrackDistance.addView(save_btn,mRLParams70);
 
 
 
@@ -3507,7 +3508,7 @@ public void shotDetails(final String holeShotId)
 			}
 			else
 			{
-				ShotDetailsTable shotDetails=mArrayList.get(selectedShotPosition);
+				ShotDetailsTable shotDetails=shotDetailsList.get(selectedShotPosition);
 				shotDetails.setClubType(getMyGolfClubs());
 				shotDetails.setFairwayHit(getFairwayHit());
 				shotDetails.setDistance(mNumberDrumPicker_ShotDistance.getNumbers());
@@ -3517,10 +3518,10 @@ public void shotDetails(final String holeShotId)
 				if(db.updateShotDetails(shotDetails)>0)
 				{
 					//Success it is updated
-					mArrayList.set(selectedShotPosition,shotDetails);
+					shotDetailsList.set(selectedShotPosition,shotDetails);
 					
 					//Notify adapter
-					sAdapter.notifyDataSetChanged();
+					shotDetailsAdapter.notifyDataSetChanged();
 
 					//Go back to listview page
 					mViewFlipper_SelectShot.setInAnimation(AnimationUtils.loadAnimation(HoleMapActivity.this, R.anim.scale_right_in));
@@ -3586,13 +3587,13 @@ public void shotDetails(final String holeShotId)
 		photoGroupId = photoGrpId;
 		photoFileName = photoGrpId + "P";
 		
-		ArrayList<PhotosTable> mArrayList = db.getPhotosUsingPhotoGroupID(photoGroupId);
-		Log.v("Photo check", mArrayList.size()+"");
-		if(mArrayList.size()>0){
-			photosCount = mArrayList.size()+1;
-			for(PhotosTable p : mArrayList){
-				Log.v("Photo check", p.getPhotoPath());
-				createImageView(p.getPhotoPath());
+		ArrayList<PhotosTable> photos = db.getPhotosUsingPhotoGroupID(photoGroupId);
+		Log.v("Photo check", photos.size()+"");
+		if(photos.size()>0){
+			photosCount = photos.size()+1;
+			for(PhotosTable photo : photos){
+				Log.v("Photo check", photo.getPhotoPath());
+				createImageView(photo.getPhotoPath());
 			}
 		}
 		else{
@@ -3899,9 +3900,9 @@ public void shotDetails(final String holeShotId)
 		Log.d("CDA", "onBackPressed Called");
 		MainMenuActivity.clubadminloginFlag = false;
 	   distanceflag=false;
-	   for (int i=0;i<=holsize;i++)
+	   for (int i=0;i<=lastHoleNo;i++)
 	   {
-	       arrLatLng[i]=null;
+	       pinPositions[i]=null;
 	   }
 	    finish();
 	    
@@ -4200,20 +4201,20 @@ public void shotDetails(final String holeShotId)
         int shotsC = Integer.parseInt(mTextView_Input_Shots.getText().toString());
         int puttsC = Integer.parseInt(mTextView_Input_Putts.getText().toString());
         int sandC = Integer.parseInt(mTextView_Input_Sand.getText().toString());
-        int pyC = Integer.parseInt(mTextView_Input_Pty.getText().toString());
+        int ptyC = Integer.parseInt(mTextView_Input_Pty.getText().toString());
 
-        boolean check = false;
-        if (sandC == 0 && pyC == 0) {
-            check = true;
+        boolean noSandOrPenalty = false;
+        if (sandC == 0 && ptyC == 0) {
+            noSandOrPenalty = true;
         } else {
-            check = false;
+            noSandOrPenalty = false;
         }
-        if (puttsC <= (shotsC - 1) && sandC <= (shotsC - puttsC - 1) && (pyC <= (shotsC - puttsC - 2) || check)) {
+        if (puttsC <= (shotsC - 1) && sandC <= (shotsC - puttsC - 1) && (ptyC <= (shotsC - puttsC - 2) || noSandOrPenalty)) {
             holeShot.setHoleShotId(holeShotId);
             holeShot.setShotsCount(shotsC);
             holeShot.setPutts(puttsC);
             holeShot.setSand(sandC);
-            holeShot.setPenalty(pyC);
+            holeShot.setPenalty(ptyC);
             holeShot.setFairwayHit(getHoleShotsFairwayFromImage());
 
 
@@ -4232,7 +4233,7 @@ public void shotDetails(final String holeShotId)
                 Toast.makeText(getBaseContext(), "Error, Try again!", Toast.LENGTH_LONG).show();
             }
         } else {
-            if (shotsC == 0 && puttsC == 0 && sandC == 0 && pyC == 0) {
+            if (shotsC == 0 && puttsC == 0 && sandC == 0 && ptyC == 0) {
                 if (isShotsChanged) {
 
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(HoleMapActivity.this);
@@ -4280,7 +4281,7 @@ public void shotDetails(final String holeShotId)
                 } else if (sandC > (shotsC - puttsC - 1)) {
                     AlertDialogManager.showAlertDialog(HoleMapActivity.this, "Info", "Please check sand value", 3);
 
-                } else if (pyC > (shotsC - puttsC - 2)) {
+                } else if (ptyC > (shotsC - puttsC - 2)) {
                     AlertDialogManager.showAlertDialog(HoleMapActivity.this, "Info", "Please check penalty value", 3);
 
                 } else {
@@ -4337,8 +4338,7 @@ public void shotDetails(final String holeShotId)
         super.onResume();
         setUpLocationClientIfNeeded();
         mGoogleApiClient.connect();
-        // sensor type 3 (orientation), delay 1 (game rate)
-        mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(3), 1);
+        mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override
@@ -4479,10 +4479,10 @@ public void shotDetails(final String holeShotId)
 				}
 			}
 			
-			ArrayList< LatLng > retTee = selectedHole.getRedTee();
-			if( retTee != null ){
-				if( retTee.size() > 0 ){
-					 polygonObjects.add(googleMap.addPolygon(new PolygonOptions().addAll(retTee)
+			ArrayList< LatLng > redTee = selectedHole.getRedTee();
+			if( redTee != null ){
+				if( redTee.size() > 0 ){
+					 polygonObjects.add(googleMap.addPolygon(new PolygonOptions().addAll(redTee)
 							 .fillColor(Color.argb(224, Color.red(0xffff0000), Color.green(0xffff0000), Color.blue(0xffff0000)))
 							 .strokeColor(Color.GRAY)
 							 .strokeWidth(1)));
@@ -4509,18 +4509,18 @@ public void shotDetails(final String holeShotId)
 				}
 			}
 			
-			System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ arrLatLng[selectedHoleNo+1]);
+			System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ pinPositions[selectedHoleNo+1]);
 			// no pin saved, or its fetch failed (null): the flag stands in the green's middle
-			if( arrLatLng[selectedHoleNo+1] != null && arrLatLng[selectedHoleNo+1].length() > 6){
-					System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ arrLatLng[selectedHoleNo+1]);
-					 String[] items = arrLatLng[selectedHoleNo+1].split("@@");
+			if( pinPositions[selectedHoleNo+1] != null && pinPositions[selectedHoleNo+1].length() > 6){
+					System.out.println("hai  "+selectedHoleNo+" this lat and lang...."+ pinPositions[selectedHoleNo+1]);
+					 String[] items = pinPositions[selectedHoleNo+1].split("@@");
 					 for (String item : items) {
 						 System.out.println("item = " + item);
 					 }
 					double dlat = Double.valueOf(items[0].substring(1));
 					double dlng = Double.valueOf(items[2]);
-					greenf = new LatLng(dlat,dlng);
-					drawMarkerGreen(greenf);
+					pinPosition = new LatLng(dlat,dlng);
+					drawMarkerGreen(pinPosition);
 			}
 			else
 			{
@@ -4563,7 +4563,7 @@ public void shotDetails(final String holeShotId)
 				 drawLines();
 			 }
 			 if(!MainMenuActivity.clubadminloginFlag && checkCount == 0){
-				 new latlngMyAsyncTask().execute();
+				 new PinPositionsTask().execute();
 				 checkCount++;
 			 }
 		 }
@@ -4574,21 +4574,21 @@ public void shotDetails(final String holeShotId)
 			removeMarkerPlayerLocation();
 			 if( userLocation != null ){
 				 if(MainMenuActivity.clubadminloginFlag){
-					String tittle= "Golf Player";
-					if(inoutState){ tittle = "Player Location";}
+					String title= "Golf Player";
+					if(inoutState){ title = "Player Location";}
 					 markerPlayerLocation = googleMap.addMarker(new MarkerOptions()
 						.position(userLocation)
-						.title(tittle)
+						.title(title)
 						.draggable(false)
 						.anchor(0.5f, 0.5f)			
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.player)));
 				}
 				else{
-					String tittle= "Golf Player";
-					if (inoutState){tittle = "Player Location";}
+					String title= "Golf Player";
+					if (inoutState){title = "Player Location";}
 					 markerPlayerLocation = googleMap.addMarker(new MarkerOptions()
 					.position(userLocation)
-					.title(tittle)
+					.title(title)
 					.anchor(0.5f, 0.5f)	
 					.draggable(true)						
 					.icon(BitmapDescriptorFactory.fromResource(R.drawable.player)));
@@ -4814,8 +4814,7 @@ public void shotDetails(final String holeShotId)
 			  try{
 				  LatLngBounds bounds = builder.build();
 				  int padding = 70;
-				  CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);				
-				  googleMap.animateCamera(cu);
+				  googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
 			  }catch (Exception e) {
 				  e.printStackTrace();
 			  }
@@ -4857,10 +4856,10 @@ public void shotDetails(final String holeShotId)
 		dialogPlayerDetails.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		RelativeLayout.LayoutParams mRLParams;
 		
-		RelativeLayout rl = new RelativeLayout(this);
+		RelativeLayout dialogLayout = new RelativeLayout(this);
 		mRLParams = new RelativeLayout.LayoutParams
 					(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
-			dialogPlayerDetails.setContentView(rl,mRLParams);
+			dialogPlayerDetails.setContentView(dialogLayout,mRLParams);
 
 		ScrollView mScrollView_GPSDistace = new ScrollView(this);
 		mScrollView_GPSDistace.setId(61);
@@ -4868,7 +4867,7 @@ public void shotDetails(final String holeShotId)
 		mRLParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
 		mRLParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		rl.addView(mScrollView_GPSDistace,mRLParams);
+		dialogLayout.addView(mScrollView_GPSDistace,mRLParams);
 
 		LinearLayout mLinearLayout_GPSDistace = new LinearLayout(this);
 		mLinearLayout_GPSDistace.setId(611123);
@@ -5419,37 +5418,34 @@ public void shotDetails(final String holeShotId)
     @Override
     @SuppressLint("NewApi")
     public void onSensorChanged(SensorEvent event) {
-        int _degree = Math.round(event.values[0]);
+        int degree = Math.round(event.values[0]);
 
-        RotateAnimation ra = new RotateAnimation(currentDegree, -_degree, Animation.RELATIVE_TO_SELF, 0.5f,
+        RotateAnimation rotateAnimation = new RotateAnimation(currentDegree, -degree, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF,
                 0.5f);
 
-        ra.setDuration(210);
+        rotateAnimation.setDuration(210);
 
-        ra.setFillAfter(true);
+        rotateAnimation.setFillAfter(true);
 
         // rotate the compass image against the current heading
-        float degree1 = event.values[0];
-        float mAzimuth = 0f;
-
-        mAzimuth = 0f - degree1;
-        if (mAzimuth < 0) {
-            mAzimuth += 360;
+        float azimuth = 0f - event.values[0];
+        if (azimuth < 0) {
+            azimuth += 360;
         }
 
 
         mImageView_Compass.setScaleType(ImageView.ScaleType.CENTER);
         try {
             // View.setRotation is available from API 11 (Android 3.0)
-            if (Build.VERSION.SDK_INT >= 11)
-                mImageView_Compass.setRotation(mAzimuth);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
+                mImageView_Compass.setRotation(azimuth);
         } catch (Exception e) {
         }
 
-        currentDegree = -_degree;
+        currentDegree = -degree;
         if (wind_dir_boolean) {
-            mImageView_Wind_Arrow.startAnimation(ra);
+            mImageView_Wind_Arrow.startAnimation(rotateAnimation);
 
         }
 
@@ -5472,7 +5468,7 @@ public void shotDetails(final String holeShotId)
     
  
 
-    public class MyAsyncTask extends AsyncTask<String, Void, Void> {
+    public class LoadCourseTask extends AsyncTask<String, Void, Void> {
         ProgressDialog mProgressDialog;
 
         @Override
@@ -5505,9 +5501,9 @@ public void shotDetails(final String holeShotId)
 
                 // by default draw the first hole of the round on the map
                 if ((holesType == 0) || (holesType == 1)) {
-                    drawPolygon((Hole) myCourseHoles.getHole().get(0));
+                    drawPolygon(myCourseHoles.getHole().get(0));
                 } else {
-                    drawPolygon((Hole) myCourseHoles.getHole().get(9));
+                    drawPolygon(myCourseHoles.getHole().get(9));
                 }
                 System.out.println("hos=lssssssss1223s\t:" + myCourseHoles.getHole());
 
@@ -5536,9 +5532,9 @@ public void shotDetails(final String holeShotId)
                 File file = new File(filePathToRead);
                 InputStream is = new FileInputStream(file.getPath());
 
-                DocumentBuilder db = DocumentBuilderFactory.newInstance()
+                DocumentBuilder builder = DocumentBuilderFactory.newInstance()
                         .newDocumentBuilder();
-                Document doc = db.parse(new InputSource(is));
+                Document doc = builder.parse(new InputSource(is));
                 is.close();
 
                 NodeList nlRoot = doc.getElementsByTagName("root");
@@ -5573,7 +5569,6 @@ public void shotDetails(final String holeShotId)
                         // get all the list of points present in hole
                         NodeList nlPoints = elPointsGroup.getElementsByTagName("point");
                         for (int k = 0; k < nlPoints.getLength(); k++) {
-                            Element element2 = (Element) nlPoints.item(k);
                             String sPoint = parser.getElementValue(nlPoints.item(k));
                             String[] sLatLng = sPoint.split(",");
                             String sLat = sLatLng[0].trim();
@@ -5637,8 +5632,8 @@ public void shotDetails(final String holeShotId)
                 System.out.println("In Holemappp...........");
 
                 for (int j = sHoles; j < nHoles; j++) {
-                    int parValue = ((Hole) myCourseHoles.getHole().get(j)).getPar();
-                    int HCPValue = ((Hole) myCourseHoles.getHole().get(j)).getHandiCap();
+                    int parValue = myCourseHoles.getHole().get(j).getPar();
+                    int HCPValue = myCourseHoles.getHole().get(j).getHandiCap();
                     Log.d("Running Method", "j" + String.valueOf(j));
 
                     HoleShotsTable holeShot = new HoleShotsTable();
@@ -5762,7 +5757,7 @@ public void shotDetails(final String holeShotId)
 					Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
 					mImageView_Wind_Arrow.clearAnimation();
 					Matrix mat = new Matrix();	         
-					mat.postRotate((float) wind_direction_degree-90);
+					mat.postRotate(wind_direction_degree-90);
 					bMapRotate = Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),mat,true);
 					mImageView_Wind_Arrow.setImageBitmap(bMapRotate);												
 					wind_dir_boolean=true;
@@ -5779,10 +5774,8 @@ public void shotDetails(final String holeShotId)
 		@Override
 		protected Void doInBackground(String... params) {
 			try {
-				draw((Hole) myCourseHoles.getHole().get(0));
-				String Latitude = lati + "";
-				String Longitude = longi + "";
-				weatherdetailsList = new GetWeatherReport(Latitude, Longitude).getresult();				
+				draw(myCourseHoles.getHole().get(0));
+				weatherdetailsList = new GetWeatherReport(courseLatitude + "", courseLongitude + "").getresult();				
 				Log.i("Weather Task ", "Weather Task sucessfully parsing and executed");		
 			} catch (Exception e) {
 				Log.e("Weather Task ", "weather parsing error");				
@@ -5792,21 +5785,21 @@ public void shotDetails(final String holeShotId)
 		
 		public void draw(Hole selectedHole)
 		{
-			latlong = selectedHole.getHoleBoundary();
-			LatLng course_latlong = latlong.get(0);
+			courseBoundary = selectedHole.getHoleBoundary();
+			LatLng course_latlong = courseBoundary.get(0);
 			System.out.println("latlong  :" + course_latlong);
-			lati = course_latlong.latitude;
-			longi = course_latlong.longitude;
+			courseLatitude = course_latlong.latitude;
+			courseLongitude = course_latlong.longitude;
 		}
 	}	
 	
-	public class latlngMyAsyncTask extends AsyncTask<String, Void, Void> {
-		ProgressDialog mProgressDialog1;
+	public class PinPositionsTask extends AsyncTask<String, Void, Void> {
+		ProgressDialog mProgressDialog;
 
 		@Override
 		protected void onPostExecute(Void result) {
-			mProgressDialog1.dismiss();
-			if (parV == 0 || HCPV == 0) {
+			mProgressDialog.dismiss();
+			if (firstHolePar == 0 || firstHoleHcp == 0) {
 				final AlertDialog alertDialog = new AlertDialog.Builder(HoleMapActivity.this).create();
 				alertDialog.setTitle("Warning");
 				alertDialog.setMessage("If par or hcp value is '0' for your course,Please wait.We are updating.Check after 2 days.");
@@ -5822,33 +5815,33 @@ public void shotDetails(final String holeShotId)
 
 		@Override
 		protected void onPreExecute() {
-			mProgressDialog1 = new ProgressDialog(HoleMapActivity.this);
-			mProgressDialog1.setMessage("Loading...");
-			mProgressDialog1.setCancelable(false);
-			mProgressDialog1.show();
+			mProgressDialog = new ProgressDialog(HoleMapActivity.this);
+			mProgressDialog.setMessage("Loading...");
+			mProgressDialog.setCancelable(false);
+			mProgressDialog.show();
 		}
 		@Override
 		protected Void doInBackground(String... url) {
-			index = initial;
+			pinIndex = firstHoleNo;
 			try {
 				// Fetch the pin position of every hole from the server
-				for (int k = initial; k <= holsize; k++) {
-					getPinbaseUrl = "http://www.pinservice.example/iphone/golfelite/getpinposition.php?holeno="+k+"&courseid="+courseId;
+				for (int k = firstHoleNo; k <= lastHoleNo; k++) {
+					pinPositionUrl = "http://www.pinservice.example/iphone/golfelite/getpinposition.php?holeno="+k+"&courseid="+courseId;
 					HttpClient httpclient = new DefaultHttpClient();
-					HttpPost httppost = new HttpPost(getPinbaseUrl);
+					HttpPost httppost = new HttpPost(pinPositionUrl);
 					ResponseHandler<String> responseHandler = new BasicResponseHandler();
 					try {
-						response = (String) httpclient.execute(httppost,responseHandler);
+						response = httpclient.execute(httppost,responseHandler);
 						System.out.println("hakjdkf..." + response);
 					} catch (ClientProtocolException e) {
 					} catch (IOException e) {
 					}
-					arrLatLng[index] = null;
-					arrLatLng[index++] = response;
+					pinPositions[pinIndex] = null;
+					pinPositions[pinIndex++] = response;
 					response = null;
 				}
-				parV = ((Hole) myCourseHoles.getHole().get(0)).getPar();
-				HCPV = ((Hole) myCourseHoles.getHole().get(0)).getHandiCap();
+				firstHolePar = myCourseHoles.getHole().get(0).getPar();
+				firstHoleHcp = myCourseHoles.getHole().get(0).getHandiCap();
 			} catch (Exception e) {
 				Log.w("catch error", e);
 			}
