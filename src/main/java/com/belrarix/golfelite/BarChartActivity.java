@@ -32,7 +32,7 @@ import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import org.achartengine.renderer.XYSeriesRenderer;
 
 public class BarChartActivity extends Activity {
-	RelativeLayout relative, relative1, graph_layout;
+	RelativeLayout relative, titleBar, graph_layout;
 	String roundPlayersID;
 	DatabaseHelper db;
     List<PlayerSelectionTable> mArrayList_PlayerSelection;
@@ -68,13 +68,13 @@ public class BarChartActivity extends Activity {
         RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 
-        relative1 = new RelativeLayout(this);
+        titleBar = new RelativeLayout(this);
         mRLParams = new RelativeLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 (int) (dScreenSizeWidth * 0.15));
-        relative1.setId(100);
-        relative1.setBackgroundColor(0xff394242);
-        graph_layout.addView(relative1, mRLParams);
+        titleBar.setId(100);
+        titleBar.setBackgroundColor(0xff394242);
+        graph_layout.addView(titleBar, mRLParams);
 
         new RelativeLayout(this);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -88,7 +88,7 @@ public class BarChartActivity extends Activity {
         statistics.setTextAppearance(this, R.style.style_tLarge);
         mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        relative1.addView(statistics, mRLParams1);
+        titleBar.addView(statistics, mRLParams1);
 
         graph = findViewById((R.id.graph));
 
@@ -386,7 +386,7 @@ public class BarChartActivity extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastTen_Round);
 		graph_layout.addView(btn_LastFive_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 	}
     void checkbarchart(int size, List<HoleShotsTable> aHoleShots2,ArrayList<RoundSelectionTable> RoundSelection) {
 

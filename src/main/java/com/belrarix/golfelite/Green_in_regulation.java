@@ -34,7 +34,7 @@ public class Green_in_regulation extends Activity {
 	public static boolean large = false;
 	int dScreenSizeWidth = 0;
 	int dScreenSizeHeight = 0;
-	RelativeLayout relative1, relative;
+	RelativeLayout titleBar, relative;
 	RelativeLayout.LayoutParams mRLParams1;
 	TextView statistics;
 	DatabaseHelper db;
@@ -89,13 +89,13 @@ public class Green_in_regulation extends Activity {
 				LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
 
 		graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
-		// relative of graph_layout
-		relative1 = new RelativeLayout(this);
+		// title bar of graph_layout
+		titleBar = new RelativeLayout(this);
 		RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, (int) (dScreenSizeWidth * .15));
-		relative1.setId(100);
-		relative1.setBackgroundColor(-13024702);
-		graph_layout.addView(relative1, mRLParams);
+		titleBar.setId(100);
+		titleBar.setBackgroundColor(-13024702);
+		graph_layout.addView(titleBar, mRLParams);
 
 		/** Title */
 		statistics = new TextView(this);
@@ -104,7 +104,7 @@ public class Green_in_regulation extends Activity {
 		statistics.setText("Green In Regulation");
 		statistics.setTextAppearance(this, R.style.style_tLarge);
 		mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
-		relative1.addView(statistics, mRLParams1);
+		titleBar.addView(statistics, mRLParams1);
 
 		graph = (View) findViewById(R.id.graph);
 		this.mRLParams1 = new RelativeLayout.LayoutParams(
@@ -317,7 +317,7 @@ public class Green_in_regulation extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastTen_Round);
 		graph_layout.addView(btn_LastFive_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 	}
 
 	/***********************************************************************/

@@ -41,7 +41,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 	
 	DatabaseHelper db ;
 	View graph ;
-	RelativeLayout graph_layout,relative1;
+	RelativeLayout graph_layout,titleBar;
 	public static boolean xlarge;
 	public static boolean large;
 	int totalholes=0;
@@ -133,13 +133,13 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		graph = ChartFactory.getPieChartView(this, series, renderer);
 		graph_layout.addView(graph,mRLParams1);
 		
-		relative1 = new RelativeLayout(this);
+		titleBar = new RelativeLayout(this);
 		LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, (int)(dScreenSizeWidth*0.15));
 		
-		relative1.setId(100);
-		relative1.setBackgroundColor(0xff394242);
-		graph_layout.addView(relative1, mRLParams3);
+		titleBar.setId(100);
+		titleBar.setBackgroundColor(0xff394242);
+		graph_layout.addView(titleBar, mRLParams3);
 		
 		statistics = new TextView(this);
 		LayoutParams mRLParams4 = new RelativeLayout.LayoutParams(
@@ -147,7 +147,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		statistics.setText("Fairway Regulation");
 		statistics.setTextAppearance(this, R.style.style_tLarge);
 		mRLParams4.addRule(RelativeLayout.CENTER_IN_PARENT);
-		relative1.addView(statistics, mRLParams4);
+		titleBar.addView(statistics, mRLParams4);
 		
 		
 		btn_Current_Round = new Button(this);
@@ -311,7 +311,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastFive_Round);
 		graph_layout.addView(btn_LastTen_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 	}
 
 	

@@ -30,7 +30,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 	int dScreenSizeWidth = 0;
 	int dScreenSizeHeight = 0;
 	DatabaseHelper db;
-	RelativeLayout relative1;
+	RelativeLayout titleBar;
 	float woods = RoundSelectionActivity.woods_percent;
 	float iron = RoundSelectionActivity.iron_percent;
 	float wedges = RoundSelectionActivity.wedges_percent;
@@ -125,13 +125,13 @@ public class PieGraph_Swing_Tracking extends Activity {
 		graph_layout.addView(graph, mRLParams1);
 
 		// Relative Layout for title of the class
-		relative1 = new RelativeLayout(this);
+		titleBar = new RelativeLayout(this);
 		mRLParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				(int) (dScreenSizeWidth * .15));
-		relative1.setId(100);
-		relative1.setBackgroundColor(0xFF394242);
-		graph_layout.addView(relative1, mRLParams);
+		titleBar.setId(100);
+		titleBar.setBackgroundColor(0xFF394242);
+		graph_layout.addView(titleBar, mRLParams);
 		// Title
 		statistics = new TextView(this);
 		RelativeLayout.LayoutParams mRLParams2 = new RelativeLayout.LayoutParams(
@@ -142,7 +142,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 				R.style.style_tLarge);
 		mRLParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-		relative1.addView(statistics, mRLParams2);
+		titleBar.addView(statistics, mRLParams2);
 		// Relative Layout for title of the class ends here
 
 		btn_Current_Round = new Button(this);
@@ -685,7 +685,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastFive_Round);
 		graph_layout.addView(btn_LastTen_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 
 	}
 

@@ -33,7 +33,7 @@ public class Putting_avgs extends Activity {
 	DatabaseHelper db;
 	int dScreenSizeWidth = 0, dScreenSizeHeight = 0;	
 	View graph;
-	RelativeLayout graph_layout,relative,relative1;
+	RelativeLayout graph_layout,relative,titleBar;
 	LayoutParams mRLParams1;
 	TextView statistics;
 	Button btn_All_Round,btn_Current_Round,btn_LastFive_Round,btn_LastTen_Round;
@@ -58,12 +58,12 @@ public class Putting_avgs extends Activity {
 		LayoutParams mRLParams2 = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT);
 		graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 		
-		relative1 = new RelativeLayout(this);
+		titleBar = new RelativeLayout(this);
 		final LayoutParams mRLParams = new LayoutParams(LayoutParams.FILL_PARENT, (int) (dScreenSizeWidth*0.15)); 
-		relative1.setId(100);
-		relative1.setBackgroundColor(0xff394242);
+		titleBar.setId(100);
+		titleBar.setBackgroundColor(0xff394242);
 		
-		graph_layout.addView(relative1,mRLParams);
+		graph_layout.addView(titleBar,mRLParams);
 		
 		new RelativeLayout(this);
 		mRLParams1 = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -72,7 +72,7 @@ public class Putting_avgs extends Activity {
 		statistics.setText("Putting Avgs");
 		statistics.setTextAppearance(Putting_avgs.this, R.style.style_tLarge);
 		mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
-		relative1.addView(statistics, mRLParams1);
+		titleBar.addView(statistics, mRLParams1);
 		graph = findViewById(R.id.graph);
 		
 		mRLParams1 = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
@@ -355,7 +355,7 @@ public class Putting_avgs extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastTen_Round);
 		graph_layout.addView(btn_LastFive_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 		
 	}
 	

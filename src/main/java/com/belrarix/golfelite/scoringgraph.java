@@ -36,7 +36,7 @@ public class scoringgraph extends Activity {
     Button btn_All_Round,btn_Current_Round,btn_LastFive_Round,btn_LastTen_Round,tt3,tt4,tt5;
     ArrayList<RoundSelectionTable> gir_RoundSelection;
     int dScreenSizeWidth = 0, dScreenSizeHeight = 0;
-    RelativeLayout graph_layout,relative,relative1;
+    RelativeLayout graph_layout,relative,titleBar;
     int counteagles,countbirdies,countbogies,countdoublebogies,countpar,countothers,count;
 
     @Override
@@ -56,12 +56,12 @@ public class scoringgraph extends Activity {
         xlarge = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4;
         large = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3;
 
-        relative1 = new RelativeLayout(this);
+        titleBar = new RelativeLayout(this);
         RelativeLayout.LayoutParams mRLParams = null;
         mRLParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, (int) (dScreenSizeWidth*0.15));
-        relative1.setId(100);
-        relative1.setBackgroundColor(0xFF394242);
-        graph_layout.addView(relative1, mRLParams);
+        titleBar.setId(100);
+        titleBar.setBackgroundColor(0xFF394242);
+        graph_layout.addView(titleBar, mRLParams);
 
         statistics=new TextView(this);
         RelativeLayout.LayoutParams mRLParams1=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -70,7 +70,7 @@ public class scoringgraph extends Activity {
         statistics.setTextAppearance(this,R.style.style_tLarge);
 
         mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
-        relative1.addView(statistics,mRLParams1);
+        titleBar.addView(statistics,mRLParams1);
         graph=(View) findViewById(R.id.graph);
         this.mRLParams1 =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         this.mRLParams1.setMargins(0, (int) (dScreenSizeHeight*0.23), 0, 0);
@@ -259,7 +259,7 @@ public class scoringgraph extends Activity {
         graph_layout.addView(btn_LastFive_Round);
         graph_layout.addView(btn_LastTen_Round);
         graph_layout.addView(btn_All_Round);
-        graph_layout.addView(relative1);
+        graph_layout.addView(titleBar);
     }
 
     public void checkFirPieChart(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
