@@ -214,21 +214,21 @@ public class BarChartActivity extends Activity {
 
         XYSeriesRenderer xyRenderer1 = new XYSeriesRenderer();
         xyRenderer1.setColor(Color.BLUE);
-        xyRenderer1.setChartValuesSpacing((float) 5.5);
+        xyRenderer1.setChartValuesSpacing(5.5f);
         xyRenderer1.setChartValuesTextSize(20);
         xyRenderer1.setDisplayChartValues(true);
         xyRenderer1.setLineWidth(13.5f);
         
         XYSeriesRenderer xyRenderer2 = new XYSeriesRenderer();
         xyRenderer2.setColor(Color.GREEN);
-        xyRenderer2.setChartValuesSpacing((float) 5.5);
+        xyRenderer2.setChartValuesSpacing(5.5f);
         xyRenderer2.setChartValuesTextSize(20);
         xyRenderer2.setDisplayChartValues(true);
         xyRenderer2.setLineWidth(13.5f);
         
         XYSeriesRenderer xyRenderer3 = new XYSeriesRenderer();
         xyRenderer3.setColor(Color.MAGENTA);
-        xyRenderer3.setChartValuesSpacing((float) 5.5);
+        xyRenderer3.setChartValuesSpacing(5.5f);
         xyRenderer3.setChartValuesTextSize(20);
         xyRenderer3.setDisplayChartValues(true);
         xyRenderer3.setLineWidth(13.5f);
@@ -307,21 +307,21 @@ public class BarChartActivity extends Activity {
 
 		XYSeriesRenderer xyRenderer1 = new XYSeriesRenderer();
 		xyRenderer1.setColor(Color.BLUE);
-		xyRenderer1.setChartValuesSpacing((float) 5.5);
+		xyRenderer1.setChartValuesSpacing(5.5f);
 		xyRenderer1.setChartValuesTextSize(20);
 		xyRenderer1.setDisplayChartValues(true);
 		xyRenderer1.setLineWidth(13.5f);
 
 		XYSeriesRenderer xyRenderer2 = new XYSeriesRenderer();
 		xyRenderer2.setColor(Color.GREEN);
-		xyRenderer2.setChartValuesSpacing((float) 5.5);
+		xyRenderer2.setChartValuesSpacing(5.5f);
 		xyRenderer2.setChartValuesTextSize(20);
 		xyRenderer2.setDisplayChartValues(true);
 		xyRenderer2.setLineWidth(13.5f);
 
 		XYSeriesRenderer xyRenderer3 = new XYSeriesRenderer();
 		xyRenderer3.setColor(Color.MAGENTA);
-		xyRenderer3.setChartValuesSpacing((float) 5.5);
+		xyRenderer3.setChartValuesSpacing(5.5f);
 		xyRenderer3.setChartValuesTextSize(20);
 		xyRenderer3.setDisplayChartValues(true);
 		xyRenderer3.setLineWidth(13.5f);

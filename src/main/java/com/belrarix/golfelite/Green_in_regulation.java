@@ -94,7 +94,7 @@ public class Green_in_regulation extends Activity {
 		RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, (int) (dScreenSizeWidth * .15));
 		titleBar.setId(100);
-		titleBar.setBackgroundColor(-13024702);
+		titleBar.setBackgroundColor(0xff394242);
 		graph_layout.addView(titleBar, mRLParams);
 
 		/** Title */
@@ -106,7 +106,7 @@ public class Green_in_regulation extends Activity {
 		mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 		titleBar.addView(statistics, mRLParams1);
 
-		graph = (View) findViewById(R.id.graph);
+		graph = findViewById(R.id.graph);
 		this.mRLParams1 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -118,9 +118,9 @@ public class Green_in_regulation extends Activity {
 		btn_Current_Round.setText("LAST");
 		RelativeLayout.LayoutParams mRLParams2 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
+				(int) (dScreenSizeHeight * 0.07));
 		mRLParams2.setMargins((int) (dScreenSizeWidth * 0.10),
-				(int) (dScreenSizeHeight / 7), 0, 0);
+				dScreenSizeHeight / 7, 0, 0);
 		graph_layout.addView(btn_Current_Round, mRLParams2);
 		btn_Current_Round.setOnClickListener(new OnClickListener() {
 			@Override
@@ -148,8 +148,8 @@ public class Green_in_regulation extends Activity {
 				.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
-		mRLParams3.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+				(int) (dScreenSizeHeight * 0.07));
+		mRLParams3.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams3.addRule(RelativeLayout.RIGHT_OF, btn_Current_Round.getId());
 		graph_layout.addView(btn_LastFive_Round, mRLParams3);
 		btn_LastFive_Round.setOnClickListener(new OnClickListener() {
@@ -178,8 +178,8 @@ public class Green_in_regulation extends Activity {
 				.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams4 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
-		mRLParams4.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+				(int) (dScreenSizeHeight * 0.07));
+		mRLParams4.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams4.addRule(RelativeLayout.RIGHT_OF, btn_LastFive_Round.getId());
 		graph_layout.addView(btn_LastTen_Round, mRLParams4);
 		btn_LastTen_Round.setOnClickListener(new OnClickListener() {
@@ -206,8 +206,8 @@ public class Green_in_regulation extends Activity {
 		btn_All_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams5 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
-		mRLParams5.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+				(int) (dScreenSizeHeight * 0.07));
+		mRLParams5.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams5.addRule(RelativeLayout.RIGHT_OF, btn_LastTen_Round.getId());
 		graph_layout.addView(btn_All_Round, mRLParams5);
 		btn_All_Round.setOnClickListener(new OnClickListener() {

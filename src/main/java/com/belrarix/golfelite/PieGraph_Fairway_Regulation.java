@@ -69,7 +69,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		
 		db = new DatabaseHelper(this);
 
-		xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+		xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 		
 		graph_layout = new RelativeLayout(this) ;
@@ -96,7 +96,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		String legends[] = { "Hit", "Right", "Left","Others" };
 		// Adding the values to the CategorySeries with legends
 		for (int i = 0; i < 4; i++) {
-			series.add(legends[i], (double)Math.floor(values[i] * 100) / 100);
+			series.add(legends[i], Math.floor(values[i] * 100) / 100);
 		}
 		
 		// The colors of the slices
@@ -271,7 +271,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 		String legends[] = { "Hit", "Right", "Left","Others" };
 		// Adding the values to the CategorySeries with legends
 		for (int i = 0; i < 4; i++) {
-			series.add(legends[i], (double)Math.floor(values[i] * 100) / 100);
+			series.add(legends[i], Math.floor(values[i] * 100) / 100);
 		}
 		
 		// The colors of the slices

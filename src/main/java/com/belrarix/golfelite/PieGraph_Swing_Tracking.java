@@ -67,8 +67,8 @@ public class PieGraph_Swing_Tracking extends Activity {
 
 		db = new DatabaseHelper(this);
 
-		xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
-		large = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3);
+		xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
+		large = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 
 		graph_layout = (RelativeLayout) findViewById(R.id.graph_layout);
 		RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(
@@ -152,7 +152,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
 		mRLParams3.setMargins((int) (dScreenSizeWidth * .1),
-				(int) (dScreenSizeHeight / 7), 0, 0);
+				dScreenSizeHeight / 7, 0, 0);
 		graph_layout.addView(btn_Current_Round, mRLParams3);
 
 		btn_Current_Round.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams4 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
-		mRLParams4.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+		mRLParams4.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams4.addRule(RelativeLayout.RIGHT_OF, btn_Current_Round.getId());
 		graph_layout.addView(btn_LastFive_Round, mRLParams4);
 
@@ -211,7 +211,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams5 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
-		mRLParams5.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+		mRLParams5.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams5
 				.addRule(RelativeLayout.RIGHT_OF, btn_LastFive_Round.getId());
 		graph_layout.addView(btn_LastTen_Round, mRLParams5);
@@ -242,7 +242,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		btn_All_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams6 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
-		mRLParams6.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+		mRLParams6.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams6.addRule(RelativeLayout.RIGHT_OF, btn_LastTen_Round.getId());
 		graph_layout.addView(btn_All_Round, mRLParams6);
 		btn_All_Round.setOnClickListener(new View.OnClickListener() {

@@ -53,8 +53,8 @@ public class scoringgraph extends Activity {
         RelativeLayout.LayoutParams mRL1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 
-        xlarge = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4;
-        large = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3;
+        xlarge = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE;
+        large = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE;
 
         titleBar = new RelativeLayout(this);
         RelativeLayout.LayoutParams mRLParams = null;
@@ -71,7 +71,7 @@ public class scoringgraph extends Activity {
 
         mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
         titleBar.addView(statistics,mRLParams1);
-        graph=(View) findViewById(R.id.graph);
+        graph=findViewById(R.id.graph);
         this.mRLParams1 =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         this.mRLParams1.setMargins(0, (int) (dScreenSizeHeight*0.23), 0, 0);
 
