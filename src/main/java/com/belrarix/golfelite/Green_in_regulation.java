@@ -232,12 +232,12 @@ public class Green_in_regulation extends Activity {
 
 		// graph
 		CategorySeries series;
-		String[] clr = { "GIR Hit", "GIR Miss" };
+		String[] legends = { "GIR Hit", "GIR Miss" };
 		float[] values = { RoundSelectionActivity.GIR_hit_percentage,
 				RoundSelectionActivity.GIR_miss_percentage };
 		series = new CategorySeries(null);
 		for (int i = 0; i < 2; i++) {
-			series.add(clr[i], Math.floor(values[i] * 100) / 100);
+			series.add(legends[i], Math.floor(values[i] * 100) / 100);
 		}
 		int[] colors = new int[] { Color.MAGENTA, Color.BLUE };
 		DefaultRenderer renderer = new DefaultRenderer();
@@ -275,11 +275,11 @@ public class Green_in_regulation extends Activity {
 		float[] values = { GIR_hit_percentage, GIR_miss_percentage };
 
 		CategorySeries series;
-		String[] clr = { "GIR Hit", "GIR Miss" };
+		String[] legends = { "GIR Hit", "GIR Miss" };
 
 		series = new CategorySeries(null);
 		for (int i = 0; i < 2; i++) {
-			series.add(clr[i], Math.floor(values[i] * 100) / 100);
+			series.add(legends[i], Math.floor(values[i] * 100) / 100);
 		}
 
 		int[] colors = new int[] { Color.MAGENTA, Color.BLUE };

@@ -83,11 +83,11 @@ public class PieGraph_Swing_Tracking extends Activity {
 				others };
 		CategorySeries series = new CategorySeries("Pie Graph");
 
-		String[] act = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
+		String[] legends = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
 				"Others" };
 
 		for (int count = 0; count < values.length; count++) {
-			series.add(act[count], (Math.floor(values[count] * 100) / 100));
+			series.add(legends[count], (Math.floor(values[count] * 100) / 100));
 		}
 
 		int[] colors = { Color.BLUE, Color.GREEN, Color.MAGENTA, Color.YELLOW,
@@ -639,11 +639,11 @@ public class PieGraph_Swing_Tracking extends Activity {
 				othersswing_percent };
 		CategorySeries series = new CategorySeries("Pie Graph");
 
-		String[] act = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
+		String[] legends = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
 				"Others" };
 
 		for (int count = 0; count < values.length; count++) {
-			series.add(act[count], (Math.floor(values[count] * 100) / 100));
+			series.add(legends[count], (Math.floor(values[count] * 100) / 100));
 		}
 
 		int[] colors = { Color.BLUE, Color.GREEN, Color.MAGENTA, Color.YELLOW,

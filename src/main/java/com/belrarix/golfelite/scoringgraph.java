@@ -180,18 +180,18 @@ public class scoringgraph extends Activity {
 
         float values[] = new float[] {RoundSelectionActivity.parpercentage, RoundSelectionActivity.bogiespercentage, RoundSelectionActivity.doublebogiespercentage, RoundSelectionActivity.birdiespercentage, RoundSelectionActivity.eaglespercentage, RoundSelectionActivity.otherpercentage};
         CategorySeries distributionSeries = new CategorySeries("Pie Graph");
-        String[] activity={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
+        String[] legends={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
 
         // Values are truncated to two decimal places
-        for (int v= 0; v < 6; v++) {
-            distributionSeries.add(activity[v], Math.floor(values[v] * 100) / 100);
+        for (int i= 0; i < 6; i++) {
+            distributionSeries.add(legends[i], Math.floor(values[i] * 100) / 100);
         }
 
         int[] colors = {Color.GREEN, Color.CYAN, Color.MAGENTA, Color.BLUE, Color.YELLOW, Color.RED};
         DefaultRenderer defaultRenderer = new DefaultRenderer();
-        for (int colorcount : colors) {
+        for (int color : colors) {
             SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();
-            seriesRenderer.setColor(colorcount);
+            seriesRenderer.setColor(color);
             defaultRenderer.addSeriesRenderer(seriesRenderer);
         }
         defaultRenderer.setZoomButtonsVisible(false);
@@ -220,17 +220,17 @@ public class scoringgraph extends Activity {
     public void draw_graph(){
         float values[] = new float[] {parpercentage, bogiespercentage, doublebogiespercentage, birdiespercentage, eaglespercentage, otherpercentage};
         CategorySeries distributionSeries = new CategorySeries("Pie Graph");
-        String[] activity={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
+        String[] legends={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
 
-        for (int v= 0; v < 6; v++) {
-            distributionSeries.add(activity[v], Math.floor(values[v] * 100) / 100);
+        for (int i= 0; i < 6; i++) {
+            distributionSeries.add(legends[i], Math.floor(values[i] * 100) / 100);
         }
 
         int[] colors = {Color.GREEN, Color.CYAN, Color.MAGENTA, Color.BLUE, Color.YELLOW, Color.RED};
         DefaultRenderer defaultRenderer = new DefaultRenderer();
-        for (int colorcount : colors) {
+        for (int color : colors) {
             SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();
-            seriesRenderer.setColor(colorcount);
+            seriesRenderer.setColor(color);
             defaultRenderer.addSeriesRenderer(seriesRenderer);
         }
         defaultRenderer.setZoomButtonsVisible(false);
