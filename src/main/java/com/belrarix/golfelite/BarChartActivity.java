@@ -114,7 +114,7 @@ public class BarChartActivity extends Activity {
 
                         aHoleShots = db.getAllHoleShots();
                         mArrayList_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                        checkbarchart(aHoleShots.size(), aHoleShots, mArrayList_RoundSelection);
+                        barChartForCurrentRound(aHoleShots.size(), aHoleShots, mArrayList_RoundSelection);
                         draw_graph();
                     }
                 });
@@ -388,7 +388,7 @@ public class BarChartActivity extends Activity {
 		graph_layout.addView(btn_LastFive_Round);
 		graph_layout.addView(titleBar);
 	}
-    void checkbarchart(int size, List<HoleShotsTable> aHoleShots2,ArrayList<RoundSelectionTable> RoundSelection) {
+    void barChartForCurrentRound(int size, List<HoleShotsTable> aHoleShots2,ArrayList<RoundSelectionTable> RoundSelection) {
 
         par3_shots=0;
         par4_shots=0;

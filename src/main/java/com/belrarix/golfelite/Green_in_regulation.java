@@ -135,7 +135,7 @@ public class Green_in_regulation extends Activity {
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db
 						.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				checkFirPieChart(girHoledata.size(), girHoledata,
+				pieChartForCurrentRound(girHoledata.size(), girHoledata,
 						gir_RoundSelection);
 				draw_graph();
 			}
@@ -321,8 +321,8 @@ public class Green_in_regulation extends Activity {
 	}
 
 	/***********************************************************************/
-	public void checkFirPieChart(int size, List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	public void pieChartForCurrentRound(int size, List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 
 		int GIR_hit = 0, GIR_miss = 0;
 
@@ -335,30 +335,30 @@ public class Green_in_regulation extends Activity {
 
 		gir_RoundSelection = db
 				.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 		System.out.println("totalholes" + "    :" + totalholes);
 		if (a == 0)
 			return;
 
-		if (fir_RoundSelection2.get(a - 1).getHolesType() == 0)
+		if (gir_RoundSelection2.get(a - 1).getHolesType() == 0)
 			totalholes = 18;
-		else if (fir_RoundSelection2.get(a - 1).getHolesType() == 1)
+		else if (gir_RoundSelection2.get(a - 1).getHolesType() == 1)
 			totalholes = 9;
 		else
 			totalholes = 9;
 
-		pid = fir_RoundSelection2.get(a - 1).getPlayerId();
-		rid = fir_RoundSelection2.get(a - 1).getRoundNo();
+		pid = gir_RoundSelection2.get(a - 1).getPlayerId();
+		rid = gir_RoundSelection2.get(a - 1).getRoundNo();
 		roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P"
 				+ pid;
 
 		for (int i = 0; i < size; i++) {
-			player = firHoledata2.get(i).getRoundPlayersID();
+			player = girHoledata2.get(i).getRoundPlayersID();
 
-			int shots = firHoledata2.get(i).getShotsCount();
-			int putts = firHoledata2.get(i).getPutts();
-			int par = firHoledata2.get(i).getParValue();
+			int shots = girHoledata2.get(i).getShotsCount();
+			int putts = girHoledata2.get(i).getPutts();
+			int par = girHoledata2.get(i).getParValue();
 
 			System.out.println("shots :" + shots);
 			System.out.println("putts :" + putts);
@@ -384,8 +384,8 @@ public class Green_in_regulation extends Activity {
 
 	/***********************************************************************/
 	protected void pieChartForLastFiveRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		System.out.println("hai");
 
 		int GIR_hit = 0, GIR_miss = 0, total = 0, c = 0;
@@ -398,7 +398,7 @@ public class Green_in_regulation extends Activity {
 		String player, roundPid;
 		int pid, rid;
 
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 
 		if (a >= 5) {
@@ -407,27 +407,27 @@ public class Green_in_regulation extends Activity {
 				if (c == 6)
 					break;
 
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					player = firHoledata2.get(j).getRoundPlayersID();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -448,28 +448,28 @@ public class Green_in_regulation extends Activity {
 			System.out.println("missper" + " :" + GIR_miss_percentage);
 		} else {
 			for (i = a - 1; i >= 0; i--) {
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					firHoledata2.get(j).getFairwayHit();
-					player = firHoledata2.get(j).getRoundPlayersID();
+					girHoledata2.get(j).getFairwayHit();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -494,8 +494,8 @@ public class Green_in_regulation extends Activity {
 
 	/***********************************************************************/
 	protected void pieChartForLastTenRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		System.out.println("hai");
 
 		int GIR_hit = 0, GIR_miss = 0, total = 0, c = 0;
@@ -508,7 +508,7 @@ public class Green_in_regulation extends Activity {
 		String player, roundPid;
 		int pid, rid;
 
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 
 		if (a >= 10) {
@@ -517,27 +517,27 @@ public class Green_in_regulation extends Activity {
 				if (c == 11)
 					break;
 
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					player = firHoledata2.get(j).getRoundPlayersID();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -558,28 +558,28 @@ public class Green_in_regulation extends Activity {
 			System.out.println("missper" + " :" + GIR_miss_percentage);
 		} else {
 			for (i = a - 1; i >= 0; i--) {
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					firHoledata2.get(j).getFairwayHit();
-					player = firHoledata2.get(j).getRoundPlayersID();
+					girHoledata2.get(j).getFairwayHit();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -604,8 +604,8 @@ public class Green_in_regulation extends Activity {
 
 	/***********************************************************************/
 	protected void pieChartForAllRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 
 		int GIR_hit = 0, GIR_miss = 0, total = 0;
 
@@ -617,33 +617,33 @@ public class Green_in_regulation extends Activity {
 		String player, roundPid;
 		int pid, rid;
 
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 
 		for (i = a - 1; i >= 0; i--) {
 
-			if (fir_RoundSelection2.get(i).getHolesType() == 0)
+			if (gir_RoundSelection2.get(i).getHolesType() == 0)
 				totalholes = 18;
-			else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+			else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 				totalholes = 9;
 			else
 				totalholes = 9;
 
 			total += totalholes;
 
-			pid = fir_RoundSelection2.get(i).getPlayerId();
-			rid = fir_RoundSelection2.get(i).getRoundNo();
+			pid = gir_RoundSelection2.get(i).getPlayerId();
+			rid = gir_RoundSelection2.get(i).getRoundNo();
 
 			roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P"
 					+ pid;
 			System.out.println("PlayerId" + roundPid);
 			for (int j = 0; j < size; j++) {
-				firHoledata2.get(j).getFairwayHit();
-				player = firHoledata2.get(j).getRoundPlayersID();
+				girHoledata2.get(j).getFairwayHit();
+				player = girHoledata2.get(j).getRoundPlayersID();
 
-				int putts = firHoledata2.get(j).getPutts();
-				int shots = firHoledata2.get(j).getShotsCount();
-				int par = firHoledata2.get(j).getParValue();
+				int putts = girHoledata2.get(j).getPutts();
+				int shots = girHoledata2.get(j).getShotsCount();
+				int par = girHoledata2.get(j).getParValue();
 
 				System.out.println("shots :" + shots);
 				System.out.println("putts :" + putts);

@@ -170,7 +170,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 				
 				firHoledata = db.getAllHoleShots();
 				fir_RoundSelection= db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				pieChartforCurrentRound(firHoledata.size(),firHoledata,fir_RoundSelection);
+				pieChartForCurrentRound(firHoledata.size(),firHoledata,fir_RoundSelection);
 
 				graph_Fir();
 			}
@@ -315,7 +315,7 @@ public class PieGraph_Fairway_Regulation extends Activity {
 	}
 
 	
-	protected void pieChartforCurrentRound(int size,
+	protected void pieChartForCurrentRound(int size,
 			List<HoleShotsTable> firHoledata2,
 			ArrayList<RoundSelectionTable> firRoundSelection2) {
 

@@ -96,7 +96,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				checkFirPieChart(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForCurrentRound(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 				
@@ -125,7 +125,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				pieChartForLastFiveRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForLastFiveRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 			}
@@ -152,7 +152,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				pieChartForLastTenRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForLastTenRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 			}
@@ -179,7 +179,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				pieChartForAllRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForAllRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 			}
@@ -359,7 +359,7 @@ public class Putting_avgs extends Activity {
 		
 	}
 	
-	public void checkFirPieChart(int size,
+	public void barChartForCurrentRound(int size,
 			List<HoleShotsTable> girHoledata2,
 			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		int i, putts = 0,GIR_putts = 0,total_GIR_putts = 0;
@@ -426,16 +426,16 @@ public class Putting_avgs extends Activity {
 		
 	}
 	
-	protected void pieChartForLastFiveRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	protected void barChartForLastFiveRounds(int size,
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 	
 		System.out.println("hai");
 		int i, count = 0, sum = 0,putts = 0,GIR_putts = 0,total_GIR_putts = 0;
 		int totalholes;
 
 		int count1 = 1;
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a    :"+ a);
 		if (a >= 5) {
 
@@ -444,9 +444,9 @@ public class Putting_avgs extends Activity {
 				if (count == 6)
 					break;
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -454,19 +454,19 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -475,7 +475,7 @@ public class Putting_avgs extends Activity {
 						// green in regulation: at least two strokes under par left for putting
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -504,9 +504,9 @@ public class Putting_avgs extends Activity {
 
 			for (count1 = a - 1; count1 >= 0; count1--) {
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -514,19 +514,19 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -535,7 +535,7 @@ public class Putting_avgs extends Activity {
 						
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -562,14 +562,14 @@ public class Putting_avgs extends Activity {
 	
 	}
 
-	protected void pieChartForLastTenRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	protected void barChartForLastTenRounds(int size,
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		System.out.println("hai");
 		int i, count = 0, sum = 0,putts = 0,GIR_putts = 0,total_GIR_putts =0;
 		int totalholes;
 		int count1 = 1;
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a    :"+ a);
 		if (a >= 10) {
 			
@@ -578,9 +578,9 @@ public class Putting_avgs extends Activity {
 				if (count == 11)
 					break;
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -588,18 +588,18 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -608,7 +608,7 @@ public class Putting_avgs extends Activity {
 						// green in regulation: at least two strokes under par left for putting
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -638,9 +638,9 @@ public class Putting_avgs extends Activity {
 
 			for (count1 = a - 1; count1 >= 0; count1--) {
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -648,19 +648,19 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -669,7 +669,7 @@ public class Putting_avgs extends Activity {
 						
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -696,21 +696,21 @@ public class Putting_avgs extends Activity {
 		
 	}
 
-	protected void pieChartForAllRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	protected void barChartForAllRounds(int size,
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		int i, sum = 0,putts = 0,GIR_putts = 0,total_GIR_putts = 0;
 		int totalholes;
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a    :"+ a);
 		
 		for (int count1 = a - 1; count1 >= 0; count1--) {
 			
-			if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+			if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 				
 				totalholes = 18;
 				
-			} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) 
+			} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) 
 			{
 				totalholes = 9;
 			} 
@@ -719,18 +719,18 @@ public class Putting_avgs extends Activity {
 			}
 			
 			sum = sum + totalholes;
-			int pid = fir_RoundSelection2.get(count1).getPlayerId();
-			int rid = fir_RoundSelection2.get(count1).getRoundNo();
+			int pid = gir_RoundSelection2.get(count1).getPlayerId();
+			int rid = gir_RoundSelection2.get(count1).getRoundNo();
 			String PlayerId="C" + RoundSelectionActivity.courseId + "R"+ rid+"P"+pid;
 			System.out.println("PlayerId"+PlayerId);
 			
 			for (i = 0; i < size; i++) {
 
-				String player = firHoledata2.get(i).getRoundPlayersID();
-				int shots = firHoledata2.get(i).getShotsCount();
-                int current_putts = firHoledata2.get(i).getPutts(); 
+				String player = girHoledata2.get(i).getRoundPlayersID();
+				int shots = girHoledata2.get(i).getShotsCount();
+                int current_putts = girHoledata2.get(i).getPutts(); 
 				System.out.println(" current_putts  :"+ current_putts);
-				int par = firHoledata2.get(i).getParValue();
+				int par = girHoledata2.get(i).getParValue();
 				
 				
 				if (player.equals(PlayerId)) {
@@ -741,7 +741,7 @@ public class Putting_avgs extends Activity {
 					// green in regulation: at least two strokes under par left for putting
 	                 if(par - (shots -current_putts) >= 2){
 	                 	GIR_putts++;
-	                 	int cur_putts = firHoledata2.get(i).getPutts(); 
+	                 	int cur_putts = girHoledata2.get(i).getPutts(); 
 	                 	System.out.println(" cur_putts :"+ cur_putts);        	
 	                 	total_GIR_putts= total_GIR_putts + cur_putts;
 	                 }	

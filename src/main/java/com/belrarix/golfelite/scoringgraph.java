@@ -32,9 +32,9 @@ public class scoringgraph extends Activity {
     View graph; TextView statistics;
     ArrayList<PlayerTable> mArrayList_PlayersList;
     DatabaseHelper db;
-    public List<HoleShotsTable> girHoledata = new ArrayList<HoleShotsTable>();
+    public List<HoleShotsTable> scoringHoledata = new ArrayList<HoleShotsTable>();
     Button btn_All_Round,btn_Current_Round,btn_LastFive_Round,btn_LastTen_Round,tt3,tt4,tt5;
-    ArrayList<RoundSelectionTable> gir_RoundSelection;
+    ArrayList<RoundSelectionTable> scoring_RoundSelection;
     int dScreenSizeWidth = 0, dScreenSizeHeight = 0;
     RelativeLayout graph_layout,relative,titleBar;
     int counteagles,countbirdies,countbogies,countdoublebogies,countpar,countothers,count;
@@ -92,9 +92,9 @@ public class scoringgraph extends Activity {
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
 
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                checkFirPieChart(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForCurrentRound(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -118,9 +118,9 @@ public class scoringgraph extends Activity {
                 btn_Current_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_white);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                pieChartForLastFiveRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForLastFiveRounds(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -143,9 +143,9 @@ public class scoringgraph extends Activity {
                 btn_Current_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_white);
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                pieChartForLastTenRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForLastTenRounds(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -169,9 +169,9 @@ public class scoringgraph extends Activity {
                 btn_Current_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                pieChartForAllRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForAllRounds(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -262,13 +262,13 @@ public class scoringgraph extends Activity {
         graph_layout.addView(titleBar);
     }
 
-    public void checkFirPieChart(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    public void pieChartForCurrentRound(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
 
         count=0;countbogies=0;countdoublebogies=0;countbirdies=0;counteagles=0;countothers=0;
         bogiespercentage=0;doublebogiespercentage=0;birdiespercentage=0;eaglespercentage=0;
         otherpercentage=0;countpar=0;parpercentage=0;
 
-        gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+        scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
         int a=round.size();
         System.out.println("a    :"+a);
         if (a == 0) {
