@@ -397,7 +397,6 @@ public class BarChartActivity extends Activity {
         par3_holes_count=0;
         par4_holes_count=0;
         par5_holes_count=0;
-        double temp=0;
 
         int a = RoundSelection.size();
         System.out.println("a    :" + a);
@@ -444,14 +443,11 @@ public class BarChartActivity extends Activity {
         Log.d("Running Method", "par5_shots " + par5_shots);
 
         par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-        temp = Math.floor(par5Value*100.0)/100.0;
-        par5Value=temp;
+        par5Value=Math.floor(par5Value*100.0)/100.0;
         par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-        temp = Math.floor(par4Value*100.0)/100.0;
-        par4Value=temp;
+        par4Value=Math.floor(par4Value*100.0)/100.0;
         par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-        temp = Math.floor(par3Value*100.0)/100.0;
-        par3Value=temp;
+        par3Value=Math.floor(par3Value*100.0)/100.0;
 
         Log.d("Running Method", "par3Value " + par3Value);
         Log.d("Running Method", "par4Value " + par4Value);
@@ -476,7 +472,6 @@ public class BarChartActivity extends Activity {
         par5_holes_count=0;
 
         int sum = 0;
-        double temp=0;
         int pid;
         int a = RoundSelection1.size();
         System.out.println("a    :" + a);
@@ -532,14 +527,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -591,14 +583,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -618,7 +607,6 @@ public class BarChartActivity extends Activity {
         par5_holes_count=0;
 
         int sum = 0;
-        double temp=0;
         int pid;
         int a = RoundSelection1.size();
         System.out.println("a    :" + a);
@@ -674,14 +662,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -733,14 +718,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -760,7 +742,6 @@ public class BarChartActivity extends Activity {
         par5_holes_count=0;
 
         int sum = 0;
-        double temp=0;
 
         int a = RoundSelection1.size();
         System.out.println("a    :" + a);
@@ -811,14 +792,11 @@ public class BarChartActivity extends Activity {
         Log.d("Running Method", "par5_shots " + par5_shots);
 
         par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-        temp = Math.floor(par5Value*100.0)/100.0;
-        par5Value=temp;
+        par5Value=Math.floor(par5Value*100.0)/100.0;
         par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-        temp = Math.floor(par4Value*100.0)/100.0;
-        par4Value=temp;
+        par4Value=Math.floor(par4Value*100.0)/100.0;
         par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-        temp = Math.floor(par3Value*100.0)/100.0;
-        par3Value=temp;
+        par3Value=Math.floor(par3Value*100.0)/100.0;
 
         Log.d("Running Method", "par3Value " + par3Value);
         Log.d("Running Method", "par4Value " + par4Value);
