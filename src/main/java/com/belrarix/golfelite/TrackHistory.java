@@ -56,7 +56,7 @@ public class TrackHistory extends Activity {
 	ImageView mImageView_Photos;
 	RelativeLayout testRelative;
 
-	public static TrackHistory NewRoundActivityObject;
+	public static TrackHistory TrackHistoryObject;
 	String courseId = "0", roundId = "0";
 
 	int random = (int) (Math.random() * 9 + 0);
@@ -80,12 +80,12 @@ public class TrackHistory extends Activity {
 	
 	Button save_btn ;
 	String user_notes;
-	RelativeLayout relative;
+	RelativeLayout notesPanel;
 	int pos;
 	
 	int shot_no;
 	
-	EditText box;
+	EditText notesBox;
 	
 	String shotid,shotid_db;
 	public List<ShotDetailsTable> shotsdata = new ArrayList<ShotDetailsTable>();;
@@ -93,7 +93,7 @@ public class TrackHistory extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState);
-		NewRoundActivityObject = this;
+		TrackHistoryObject = this;
 		DisplayMetrics mDisplayMetrics = getResources().getDisplayMetrics();
 		dScreenSizeWidth = mDisplayMetrics.widthPixels;
 		dScreenSizeHeight = mDisplayMetrics.heightPixels;
@@ -447,26 +447,26 @@ public class TrackHistory extends Activity {
 		}
 		
 	
-		relative =new RelativeLayout(this);
+		notesPanel =new RelativeLayout(this);
 		RelativeLayout.LayoutParams mRLParams24 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT);
-		relative.setId(10002);
-		relative.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
-		mRelativeLayout.addView(relative, mRLParams24);
-		relative.setVisibility(View.INVISIBLE);
+		notesPanel.setId(10002);
+		notesPanel.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
+		mRelativeLayout.addView(notesPanel, mRLParams24);
+		notesPanel.setVisibility(View.INVISIBLE);
 		
-		 RelativeLayout relative1 =new RelativeLayout(this);
-		 relative1.setId(87);
+		 RelativeLayout notesBar =new RelativeLayout(this);
+		 notesBar.setId(87);
 		 RelativeLayout.LayoutParams mRLParams25 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 		 (int) (dScreenSizeWidth * 0.15));
-		 relative1.setBackgroundColor(0xFF394242);
-		 relative.addView(relative1, mRLParams25);
+		 notesBar.setBackgroundColor(0xFF394242);
+		 notesPanel.addView(notesBar, mRLParams25);
 		 
 		// Back button
 		Button back =new Button(this);
 		 RelativeLayout.LayoutParams mRLParams26 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 		RelativeLayout.LayoutParams.WRAP_CONTENT);
-		 mRLParams26.addRule(RelativeLayout.ALIGN_PARENT_LEFT, relative1.getId());
+		 mRLParams26.addRule(RelativeLayout.ALIGN_PARENT_LEFT, notesBar.getId());
 		   back.setBackgroundResource(R.drawable.button);
 		   mRLParams26.width = (int) (dScreenSizeHeight * 0.12);
 		   mRLParams26.height = (int) (dScreenSizeHeight * 0.07);
@@ -477,7 +477,7 @@ public class TrackHistory extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					relative.setVisibility(View.INVISIBLE);
+					notesPanel.setVisibility(View.INVISIBLE);
 					
 					mTextView_RoundNo.setVisibility(View.VISIBLE);
 					
@@ -488,27 +488,27 @@ public class TrackHistory extends Activity {
 					
 				}
 			});
-		   relative1.addView(back, mRLParams26);
+		   notesBar.addView(back, mRLParams26);
 		   
 			TextView notes_txt = new TextView(this);
 			RelativeLayout.LayoutParams mRLParams27 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 			RelativeLayout.LayoutParams.WRAP_CONTENT);
-			mRLParams27.addRule(RelativeLayout.BELOW,relative1.getId());
+			mRLParams27.addRule(RelativeLayout.BELOW,notesBar.getId());
 					mRLParams27.leftMargin = (int) (dScreenSizeWidth * 0.07);
 					mRLParams27.topMargin = (int) (dScreenSizeWidth * 0.05);
 					notes_txt.setText("Notes");
 					notes_txt.setTextAppearance(this, R.style.style_tLarge);
 					notes_txt.setTextColor(Color.BLACK);
 					
-					relative.addView(notes_txt, mRLParams27);
+					notesPanel.addView(notes_txt, mRLParams27);
 					
-					box = new EditText(this);
-					box.setId(11);
+					notesBox = new EditText(this);
+					notesBox.setId(11);
 					RelativeLayout.LayoutParams mRLParams28 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 					(int) (dScreenSizeWidth * 0.5));
 					mRLParams28.setMargins((int) (dScreenSizeWidth * 0.05), (int) (dScreenSizeWidth * 0.35), (int) (dScreenSizeWidth * 0.05), 0);
-					box.setBackgroundResource(R.drawable.shape_light_green);
-					relative.addView(box, mRLParams28);
+					notesBox.setBackgroundResource(R.drawable.shape_light_green);
+					notesPanel.addView(notesBox, mRLParams28);
 					
 					
 					save_btn = new Button(this);
@@ -517,10 +517,10 @@ public class TrackHistory extends Activity {
 					mRLParams29.width = (int) (dScreenSizeHeight * 0.12);
 					mRLParams29.height = (int) (dScreenSizeHeight * 0.07);
 					save_btn.setBackgroundResource(R.drawable.save1);
-					mRLParams29.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, relative1.getId());
+					mRLParams29.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, notesBar.getId());
 					  mRLParams29.rightMargin = (int) (dScreenSizeWidth * 0.02);
 					  mRLParams29.topMargin = (int) (dScreenSizeWidth * 0.02);
-					relative1.addView(save_btn, mRLParams29);
+					notesBar.addView(save_btn, mRLParams29);
 
 		
 	}
@@ -718,13 +718,13 @@ public class TrackHistory extends Activity {
 							 
 								 
 								 if (shotsdata.size() > 0) {
-								   for (final ShotDetailsTable cn : shotsdata) {
-									   String shotid_db = cn.getHoleShotId();
-									   shot_no=cn.getShotNo();
+								   for (final ShotDetailsTable shot : shotsdata) {
+									   String shotid_db = shot.getHoleShotId();
+									   shot_no=shot.getShotNo();
 									   
 									   if(shotid_db.equals(shotid))
 									   {
-										   shot_no=cn.getShotNo();
+										   shot_no=shot.getShotNo();
 										   System.out.println("position1" + pos);
 										   
 										   mTextView_RoundNo.setVisibility(View.INVISIBLE);
@@ -737,18 +737,18 @@ public class TrackHistory extends Activity {
 											mScrollView_HoleNos.setVisibility(View.INVISIBLE);
 											mScrollView_RoundNos.setVisibility(View.INVISIBLE);
 											
-										   relative.setVisibility(View.VISIBLE);
+										   notesPanel.setVisibility(View.VISIBLE);
 										   if(shot_no==pos)
 										   {
 										   System.out.println("position" + pos);
-										   notes=cn.getNotes();
-										   box.setText(notes);
+										   notes=shot.getNotes();
+										   notesBox.setText(notes);
 										   save_btn.setOnClickListener(new OnClickListener() {
 												
 												@Override
 												public void onClick(View v) {
 													
-													relative.setVisibility(View.INVISIBLE);
+													notesPanel.setVisibility(View.INVISIBLE);
 													
 													mTextView_RoundNo.setVisibility(View.VISIBLE);
 													
@@ -758,11 +758,11 @@ public class TrackHistory extends Activity {
 													mLinearLayout_Photos.setVisibility(View.VISIBLE);
 													
 													
-													user_notes =box.getText().toString();
-													cn.setNotes(user_notes);
-													cn.setHoleShotId(shotid);
-													cn.setShotNo(pos);
-													if(db.updateShotDetails(cn) > 0){
+													user_notes =notesBox.getText().toString();
+													shot.setNotes(user_notes);
+													shot.setHoleShotId(shotid);
+													shot.setShotNo(pos);
+													if(db.updateShotDetails(shot) > 0){
 										        		
 										        		
 										        		System.out.println("user_notes:"+user_notes);
@@ -845,8 +845,7 @@ public class TrackHistory extends Activity {
 			mLinearLayout_Photos.addView(mRelativeLayout, mLLParams);
 			
 			mImageView_Photos = new ImageView(TrackHistory.this);
-			Bitmap bmp1 = decodeSampledBitmapFromFile(picturePath, 120, 160);
-			mImageView_Photos.setImageBitmap(bmp1);
+			mImageView_Photos.setImageBitmap(decodeSampledBitmapFromFile(picturePath, 120, 160));
 				
 			RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 					RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -916,7 +915,7 @@ public class TrackHistory extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		NewRoundActivityObject = null;
+		TrackHistoryObject = null;
 		finish();
 	}
 

@@ -305,10 +305,10 @@ public class StatisticsTest {
 		withText(screen, "Played Hole 1").performClick();
 		withText(screen, "Hole 1").performClick();
 		tapRow(track.mListview_ShotDetails, "2");
-		assertEquals("Into the wind", track.box.getText().toString());
-		track.box.setText("Laid up short");
+		assertEquals("Into the wind", track.notesBox.getText().toString());
+		track.notesBox.setText("Laid up short");
 		track.save_btn.performClick();
-		assertEquals(View.INVISIBLE, track.relative.getVisibility());
+		assertEquals(View.INVISIBLE, track.notesPanel.getVisibility());
 		assertEquals("Laid up short", new DatabaseHelper(track).getShotDetailsUsingHoleShotID("C101R3P1HS1").get(1).getNotes());
 
 		// the player picker: Ann's hole 1, 5 shots without a club
@@ -389,9 +389,9 @@ public class StatisticsTest {
 		View screen = track.getWindow().getDecorView();
 		// a shot of the hole it opens on, tapped before any hole is picked: its notes
 		tapRow(track.mListview_ShotDetails, "1");
-		assertEquals(View.VISIBLE, track.relative.getVisibility());
-		assertEquals("Into the wind", track.box.getText().toString());
-		withText(track.relative, "Back").performClick();
+		assertEquals(View.VISIBLE, track.notesPanel.getVisibility());
+		assertEquals("Into the wind", track.notesBox.getText().toString());
+		withText(track.notesPanel, "Back").performClick();
 
 		// Ann: no hole to show, nor Player's shots; back to Player: the hole picker opens again
 		withText(screen, "Player").performClick();
