@@ -45,7 +45,6 @@ public class GridView_Image extends Activity {
 		if (aShotDetails.size() > 0) {
 			ShotDetailsAdapter mAdaptor = new ShotDetailsAdapter(this,aShotDetails);
 			for (ShotDetailsTable aEntryShotDetails : aShotDetails) {
-				int g = aEntryShotDetails.getShotNo();
 				DatabaseHelper db = new DatabaseHelper(this);
 				ArrayList<PhotosTable> mArrayList = db
 						.getPhotosUsingPhotoGroupID(aEntryShotDetails
@@ -53,14 +52,14 @@ public class GridView_Image extends Activity {
 				Log.v("Photo check", mArrayList.size() + "");
 				System.out.println("Hello....."+mArrayList.size());
 				if (mArrayList.size() > 0) {
-					for (PhotosTable aPIndex : mArrayList) {
-						Log.v("Photo check", aPIndex.getPhotoPath());
+					for (PhotosTable photo : mArrayList) {
+						Log.v("Photo check", photo.getPhotoPath());
 						if (i == FilePathStrings.length) {
 							FilePathStrings = Arrays.copyOf(FilePathStrings, i + 100);
 							FileNameStrings = Arrays.copyOf(FileNameStrings, i + 100);
 						}
-						FilePathStrings[i++] = aPIndex.getPhotoPath();
-						System.out.println("Hai.............."+aPIndex.getPhotoGroupId());
+						FilePathStrings[i++] = photo.getPhotoPath();
+						System.out.println("Hai.............."+photo.getPhotoGroupId());
 						FileNameStrings[j++] = "P"+i;
 						}
 				}
