@@ -189,14 +189,14 @@ public class Putting_avgs extends Activity {
 		double per_hole_percentage = RoundSelectionActivity.per_hole_percentage;
 		double per_GIR_percentage = RoundSelectionActivity.per_GIR_percentage;
 		
-		XYSeries par3 =  new XYSeries("");
-		XYSeries par4 =  new XYSeries("");
-		par3.add(1.4,per_hole_percentage);
-		par4.add(2.9,per_GIR_percentage);
+		XYSeries perHoleSeries =  new XYSeries("");
+		XYSeries perGirSeries =  new XYSeries("");
+		perHoleSeries.add(1.4,per_hole_percentage);
+		perGirSeries.add(2.9,per_GIR_percentage);
 		
 		XYMultipleSeriesDataset dataSet = new XYMultipleSeriesDataset();
-		dataSet.addSeries(par3);
-		dataSet.addSeries(par4);		
+		dataSet.addSeries(perHoleSeries);
+		dataSet.addSeries(perGirSeries);		
 		
 		// ALLOCATING THE DATA TO THE SERIES
 		XYSeriesRenderer renderer1 = new XYSeriesRenderer();
@@ -272,16 +272,15 @@ public class Putting_avgs extends Activity {
 	
 	private void draw_graph() {
 		
-		XYSeries par3 =  new XYSeries("");
-		XYSeries par4 =  new XYSeries("");
-		XYSeries par5 =  new XYSeries("");
+		XYSeries perHoleSeries =  new XYSeries("");
+		XYSeries perGirSeries =  new XYSeries("");
 	
-		par3.add(1.4,per_hole_percentage);
-		par4.add(2.9,per_GIR_percentage);
+		perHoleSeries.add(1.4,per_hole_percentage);
+		perGirSeries.add(2.9,per_GIR_percentage);
 		
 		XYMultipleSeriesDataset dataSet = new XYMultipleSeriesDataset();
-		dataSet.addSeries(par3);
-		dataSet.addSeries(par4);		
+		dataSet.addSeries(perHoleSeries);
+		dataSet.addSeries(perGirSeries);		
 		
 		// ALLOCATING THE DATA TO THE SERIES
 		XYSeriesRenderer renderer1 = new XYSeriesRenderer();
