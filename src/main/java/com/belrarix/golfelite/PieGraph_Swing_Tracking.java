@@ -305,34 +305,34 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
 					// club type without its first character, e.g. "3w" -> "w", "Putters" -> "utters"
-					String db_ct = ct.substring(1);
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -350,12 +350,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 
 	}
 
@@ -396,33 +396,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -443,33 +443,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -487,12 +487,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 
 	}
 
@@ -534,33 +534,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -581,33 +581,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -625,12 +625,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 		System.out.println("sizeeeeeeeeeeeeee\t" + swing_Holedata2.size());
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 	}
 
 	protected void graph_SwingTracking() {
@@ -728,32 +728,32 @@ public class PieGraph_Swing_Tracking extends Activity {
 				}
 			}
 			for (int i = 0; i < sizeHoleshotdetails; i++) {
-				String db_hsd = shotDatas2.get(i).getHoleShotId();
-				String ct = shotDatas2.get(i).getClubType();
-				String db_ct = ct.substring(1);
+				String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+				String clubType = shotDatas2.get(i).getClubType();
+				String clubKind = clubType.substring(1);
 				for (int j = 0; j < sizeHoledata; j++) {
-					String hsd = swing_Holedata2.get(j).getHoleShotId();
-					String hPid = swing_Holedata2.get(j).getRoundPlayersID();
+					String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+					String holeRoundPlayersID = swing_Holedata2.get(j).getRoundPlayersID();
 
-					System.out.println(hPid);
-					if (db_ct.equals("w") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					System.out.println(holeRoundPlayersID);
+					if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_woods++;
-					} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+					} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 							.equals(roundPid))
-							|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+							|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 									.equals(roundPid))
-							|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+							|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 									.equals(roundPid))) {
 						swing_iron++;
-					} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_wedges++;
-					} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_hybrid++;
-					} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_putters++;
 					}
 				}
@@ -772,12 +772,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 
 	}
 
