@@ -262,14 +262,14 @@ public class scoringgraph extends Activity {
         graph_layout.addView(titleBar);
     }
 
-    public void pieChartForCurrentRound(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    public void pieChartForCurrentRound(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
         count=0;countbogies=0;countdoublebogies=0;countbirdies=0;counteagles=0;countothers=0;
         bogiespercentage=0;doublebogiespercentage=0;birdiespercentage=0;eaglespercentage=0;
         otherpercentage=0;countpar=0;parpercentage=0;
 
         scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-        int a=round.size();
+        int a=rounds.size();
         System.out.println("a    :"+a);
         if (a == 0) {
             return;
@@ -277,17 +277,17 @@ public class scoringgraph extends Activity {
 
         int totalholes = 0;
         System.out.println("totalholes    :"+totalholes);
-        if(round.get(a-1).getHolesType() == 0) {
+        if(rounds.get(a-1).getHolesType() == 0) {
             totalholes = 18;
-        } else if(round.get(a-1).getHolesType() == 1) {
+        } else if(rounds.get(a-1).getHolesType() == 1) {
             totalholes = 9;
         }else{
             totalholes= 9;
         }
 
 
-        int pid = round.get(a-1).getPlayerId();
-        int rid=round.get(a-1).getRoundNo();
+        int pid = rounds.get(a-1).getPlayerId();
+        int rid=rounds.get(a-1).getRoundNo();
         // Hole shots are keyed by course, round and player
         String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
         for (int i = 0; i < size; i++) {
@@ -341,7 +341,7 @@ public class scoringgraph extends Activity {
         System.out.println("others percentage:" + otherpercentage);
     }
 
-    protected void pieChartForLastFiveRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    protected void pieChartForLastFiveRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
         System.out.println("hai");
         count=0;countbogies=0;countdoublebogies=0;countbirdies=0;counteagles=0;countothers=0;
@@ -349,7 +349,7 @@ public class scoringgraph extends Activity {
         otherpercentage=0;parpercentage = 0;countpar = 0;
         int sum=0;
 
-        int a=round.size();
+        int a=rounds.size();
         System.out.println("a    :"+a);
 
         int totalholes = 0;
@@ -360,17 +360,17 @@ public class scoringgraph extends Activity {
                 if (c == 6) {
                     break;
                 } else {
-                    if (round.get(k).getHolesType() == 0) {
+                    if (rounds.get(k).getHolesType() == 0) {
                         totalholes = 18;
-                    } else if (round.get(k).getHolesType() == 1) {
+                    } else if (rounds.get(k).getHolesType() == 1) {
                         totalholes = 9;
                     } else {
                         totalholes = 9;
                     }
                     sum=sum+totalholes;
-                    int pid = round.get(k).getPlayerId();
+                    int pid = rounds.get(k).getPlayerId();
 
-                    int rid = round.get(k).getRoundNo();
+                    int rid = rounds.get(k).getRoundNo();
                     String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
                     System.out.println("PlayerId" + roundPid);
                     for (int i = 0; i < size; i++) {
@@ -421,17 +421,17 @@ public class scoringgraph extends Activity {
             System.out.println("others percentage:" + otherpercentage);
         }else{
             for (int k = a - 1; k >= 0; k--) {
-                if (round.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (round.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
 
                 sum=sum+totalholes;
-                int pid = round.get(k).getPlayerId();
-                int rid=round.get(k).getRoundNo();
+                int pid = rounds.get(k).getPlayerId();
+                int rid=rounds.get(k).getRoundNo();
                 String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
                 System.out.println("PlayerId"+ roundPid);
 
@@ -490,7 +490,7 @@ public class scoringgraph extends Activity {
         }
     }
 
-    protected void pieChartForLastTenRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    protected void pieChartForLastTenRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
         System.out.println("hai");
         count=0;countbogies=0;countdoublebogies=0;countbirdies=0;counteagles=0;countothers=0;
@@ -498,7 +498,7 @@ public class scoringgraph extends Activity {
         otherpercentage=0;countpar=0;parpercentage=0;
 
         int sum=0;
-        int a=round.size();
+        int a=rounds.size();
 
         System.out.println("a    :"+a);
 
@@ -510,18 +510,18 @@ public class scoringgraph extends Activity {
                 if (c == 11) {
                     break;
                 } else {
-                    if (round.get(k).getHolesType() == 0) {
+                    if (rounds.get(k).getHolesType() == 0) {
                         totalholes = 18;
-                    } else if (round.get(k).getHolesType() == 1) {
+                    } else if (rounds.get(k).getHolesType() == 1) {
                         totalholes = 9;
                     } else {
                         totalholes = 9;
                     }
 
                     sum=sum+totalholes;
-                    int pid = round.get(k).getPlayerId();
+                    int pid = rounds.get(k).getPlayerId();
 
-                    int rid = round.get(k).getRoundNo();
+                    int rid = rounds.get(k).getRoundNo();
                     String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
                     System.out.println("PlayerId" + roundPid);
                     for (int i = 0; i < size; i++) {
@@ -573,16 +573,16 @@ public class scoringgraph extends Activity {
         }else{
             for (int k = a - 1; k >= 0; k--) {
 
-                if (round.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (round.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum=sum+totalholes;
-                int pid = round.get(k).getPlayerId();
-                int rid=round.get(k).getRoundNo();
+                int pid = rounds.get(k).getPlayerId();
+                int rid=rounds.get(k).getRoundNo();
                 String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
                 System.out.println("PlayerId"+ roundPid);
 
@@ -642,7 +642,7 @@ public class scoringgraph extends Activity {
 
     }
 
-    protected void pieChartForAllRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    protected void pieChartForAllRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
 
         count=0;
@@ -661,22 +661,22 @@ public class scoringgraph extends Activity {
 
         int sum=0;
         int k;
-        int a=round.size();
+        int a=rounds.size();
         System.out.println("a    :"+a);
 
         int totalholes = 0;
         for (k = a - 1; k >= 0; k--) {
-            if (round.get(k).getHolesType() == 0) {
+            if (rounds.get(k).getHolesType() == 0) {
                 totalholes = 18;
-            } else if (round.get(k).getHolesType() == 1) {
+            } else if (rounds.get(k).getHolesType() == 1) {
                 totalholes = 9;
             } else {
                 totalholes = 9;
             }
             sum=sum+totalholes;
 
-            int pid = round.get(k).getPlayerId();
-            int rid=round.get(k).getRoundNo();
+            int pid = rounds.get(k).getPlayerId();
+            int rid=rounds.get(k).getRoundNo();
             String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
             System.out.println("PlayerId"+ roundPid);
 
