@@ -388,7 +388,7 @@ public class BarChartActivity extends Activity {
 		graph_layout.addView(btn_LastFive_Round);
 		graph_layout.addView(titleBar);
 	}
-    void barChartForCurrentRound(int size, List<HoleShotsTable> aHoleShots2,ArrayList<RoundSelectionTable> RoundSelection) {
+    void barChartForCurrentRound(int size, List<HoleShotsTable> holeShots,ArrayList<RoundSelectionTable> rounds) {
 
         par3_shots=0;
         par4_shots=0;
@@ -398,27 +398,27 @@ public class BarChartActivity extends Activity {
         par4_holes_count=0;
         par5_holes_count=0;
 
-        int a = RoundSelection.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         if (a == 0) {
             return;
         }
         int totalholes;
-        if (RoundSelection.get(a - 1).getHolesType() == 0) {
+        if (rounds.get(a - 1).getHolesType() == 0) {
             totalholes = 18;
-        } else if (RoundSelection.get(a - 1).getHolesType() == 1) {
+        } else if (rounds.get(a - 1).getHolesType() == 1) {
             totalholes = 9;
         } else {
             totalholes = 9;
         }
-        System.out.println("aholeshots" + aHoleShots2.size());
+        System.out.println("aholeshots" + holeShots.size());
 
-        int pid = RoundSelection.get(a - 1).getPlayerId();
-        int rid = RoundSelection.get(a - 1).getRoundNo();
+        int pid = rounds.get(a - 1).getPlayerId();
+        int rid = rounds.get(a - 1).getRoundNo();
         // Hole shots are keyed by course, round and player
         String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
-        for (int j = 0; j < aHoleShots2.size(); j++) {
-            String pd = aHoleShots2.get(j).getRoundPlayersID();
+        for (int j = 0; j < holeShots.size(); j++) {
+            String pd = holeShots.get(j).getRoundPlayersID();
             if (aHoleShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                 par3_holes_count+=1;
                 par3_shots+=aHoleShots.get(j).getShotsCount();
@@ -460,7 +460,7 @@ public class BarChartActivity extends Activity {
         return false;
     }
 
-    protected void barChartForLastFiveRounds(int size, List<HoleShotsTable> aHoleShots1, ArrayList<RoundSelectionTable> RoundSelection1) {
+    protected void barChartForLastFiveRounds(int size, List<HoleShotsTable> holeShots, ArrayList<RoundSelectionTable> rounds) {
         System.out.println("hai");
 
         par3_shots=0;
@@ -473,7 +473,7 @@ public class BarChartActivity extends Activity {
 
         int sum = 0;
         int pid;
-        int a = RoundSelection1.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         int totalholes = 0;
         if(a>5)
@@ -485,32 +485,32 @@ public class BarChartActivity extends Activity {
                 {
                     break;
                 }
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -542,32 +542,32 @@ public class BarChartActivity extends Activity {
         {
             for (int k = a - 1; k >= 0; k--) {
 
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -595,7 +595,7 @@ public class BarChartActivity extends Activity {
 
         }
     }
-    protected void barChartForLastTenRounds(int size, List<HoleShotsTable> aHoleShots1, ArrayList<RoundSelectionTable> RoundSelection1) {
+    protected void barChartForLastTenRounds(int size, List<HoleShotsTable> holeShots, ArrayList<RoundSelectionTable> rounds) {
         System.out.println("hai");
 
         par3_shots=0;
@@ -608,7 +608,7 @@ public class BarChartActivity extends Activity {
 
         int sum = 0;
         int pid;
-        int a = RoundSelection1.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         int totalholes = 0;
         if(a>10)
@@ -620,32 +620,32 @@ public class BarChartActivity extends Activity {
                 {
                     break;
                 }
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -677,32 +677,32 @@ public class BarChartActivity extends Activity {
         {
             for (int k = a - 1; k >= 0; k--) {
 
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -730,7 +730,7 @@ public class BarChartActivity extends Activity {
 
         }
     }
-    protected void barChartForAllRounds(int size, List<HoleShotsTable> aHoleShots1, ArrayList<RoundSelectionTable> RoundSelection1) {
+    protected void barChartForAllRounds(int size, List<HoleShotsTable> holeShots, ArrayList<RoundSelectionTable> rounds) {
         System.out.println("hai");
 
         par3_shots=0;
@@ -743,45 +743,45 @@ public class BarChartActivity extends Activity {
 
         int sum = 0;
 
-        int a = RoundSelection1.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         int totalholes = 0;
         System.out.println("all rounds");
         for (int k = a - 1; k >= 0; k--)
         {
 
-            if (RoundSelection1.get(k).getHolesType() == 0) {
+            if (rounds.get(k).getHolesType() == 0) {
                 totalholes = 18;
-            } else if (RoundSelection1.get(k).getHolesType() == 1) {
+            } else if (rounds.get(k).getHolesType() == 1) {
                 totalholes = 9;
             } else {
                 totalholes = 9;
             }
             sum = sum + totalholes;
 
-            int pid = RoundSelection1.get(k).getPlayerId();
-            int rid = RoundSelection1.get(k).getRoundNo();
+            int pid = rounds.get(k).getPlayerId();
+            int rid = rounds.get(k).getRoundNo();
             String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
             System.out.println("PlayerId" + roundPid);
 
-            for (int j = 0; j < aHoleShots1.size(); j++) {
-                String pd = aHoleShots1.get(j).getRoundPlayersID();
-                if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+            for (int j = 0; j < holeShots.size(); j++) {
+                String pd = holeShots.get(j).getRoundPlayersID();
+                if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                     par3_holes_count+=1;
                     par3_shots+=aHoleShots.get(j).getShotsCount();
                 }
-                if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                     par4_holes_count+=1;
                     par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                 }
-                if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                     par5_holes_count+=1;
                     par5_shots+=aHoleShots.get(j).getShotsCount();
                 }
             }
         }
-        System.out.println("totalholeshots:" + aHoleShots1);
+        System.out.println("totalholeshots:" + holeShots);
         System.out.println("totalholes:" + totalholes);
 
         Log.d("Running Method", "par3_holes_count " + par3_holes_count);
