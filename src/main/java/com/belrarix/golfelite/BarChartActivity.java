@@ -32,7 +32,7 @@ import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import org.achartengine.renderer.XYSeriesRenderer;
 
 public class BarChartActivity extends Activity {
-	RelativeLayout relative, relative1, graph_layout;
+	RelativeLayout relative, titleBar, graph_layout;
 	String roundPlayersID;
 	DatabaseHelper db;
     List<PlayerSelectionTable> mArrayList_PlayerSelection;
@@ -68,13 +68,13 @@ public class BarChartActivity extends Activity {
         RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 
-        relative1 = new RelativeLayout(this);
+        titleBar = new RelativeLayout(this);
         mRLParams = new RelativeLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 (int) (dScreenSizeWidth * 0.15));
-        relative1.setId(100);
-        relative1.setBackgroundColor(0xff394242);
-        graph_layout.addView(relative1, mRLParams);
+        titleBar.setId(100);
+        titleBar.setBackgroundColor(0xff394242);
+        graph_layout.addView(titleBar, mRLParams);
 
         new RelativeLayout(this);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -88,7 +88,7 @@ public class BarChartActivity extends Activity {
         statistics.setTextAppearance(this, R.style.style_tLarge);
         mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        relative1.addView(statistics, mRLParams1);
+        titleBar.addView(statistics, mRLParams1);
 
         graph = findViewById((R.id.graph));
 
@@ -114,7 +114,7 @@ public class BarChartActivity extends Activity {
 
                         aHoleShots = db.getAllHoleShots();
                         mArrayList_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                        checkbarchart(aHoleShots.size(), aHoleShots, mArrayList_RoundSelection);
+                        barChartForCurrentRound(aHoleShots.size(), aHoleShots, mArrayList_RoundSelection);
                         draw_graph();
                     }
                 });
@@ -214,21 +214,21 @@ public class BarChartActivity extends Activity {
 
         XYSeriesRenderer xyRenderer1 = new XYSeriesRenderer();
         xyRenderer1.setColor(Color.BLUE);
-        xyRenderer1.setChartValuesSpacing((float) 5.5);
+        xyRenderer1.setChartValuesSpacing(5.5f);
         xyRenderer1.setChartValuesTextSize(20);
         xyRenderer1.setDisplayChartValues(true);
         xyRenderer1.setLineWidth(13.5f);
         
         XYSeriesRenderer xyRenderer2 = new XYSeriesRenderer();
         xyRenderer2.setColor(Color.GREEN);
-        xyRenderer2.setChartValuesSpacing((float) 5.5);
+        xyRenderer2.setChartValuesSpacing(5.5f);
         xyRenderer2.setChartValuesTextSize(20);
         xyRenderer2.setDisplayChartValues(true);
         xyRenderer2.setLineWidth(13.5f);
         
         XYSeriesRenderer xyRenderer3 = new XYSeriesRenderer();
         xyRenderer3.setColor(Color.MAGENTA);
-        xyRenderer3.setChartValuesSpacing((float) 5.5);
+        xyRenderer3.setChartValuesSpacing(5.5f);
         xyRenderer3.setChartValuesTextSize(20);
         xyRenderer3.setDisplayChartValues(true);
         xyRenderer3.setLineWidth(13.5f);
@@ -307,21 +307,21 @@ public class BarChartActivity extends Activity {
 
 		XYSeriesRenderer xyRenderer1 = new XYSeriesRenderer();
 		xyRenderer1.setColor(Color.BLUE);
-		xyRenderer1.setChartValuesSpacing((float) 5.5);
+		xyRenderer1.setChartValuesSpacing(5.5f);
 		xyRenderer1.setChartValuesTextSize(20);
 		xyRenderer1.setDisplayChartValues(true);
 		xyRenderer1.setLineWidth(13.5f);
 
 		XYSeriesRenderer xyRenderer2 = new XYSeriesRenderer();
 		xyRenderer2.setColor(Color.GREEN);
-		xyRenderer2.setChartValuesSpacing((float) 5.5);
+		xyRenderer2.setChartValuesSpacing(5.5f);
 		xyRenderer2.setChartValuesTextSize(20);
 		xyRenderer2.setDisplayChartValues(true);
 		xyRenderer2.setLineWidth(13.5f);
 
 		XYSeriesRenderer xyRenderer3 = new XYSeriesRenderer();
 		xyRenderer3.setColor(Color.MAGENTA);
-		xyRenderer3.setChartValuesSpacing((float) 5.5);
+		xyRenderer3.setChartValuesSpacing(5.5f);
 		xyRenderer3.setChartValuesTextSize(20);
 		xyRenderer3.setDisplayChartValues(true);
 		xyRenderer3.setLineWidth(13.5f);
@@ -386,9 +386,9 @@ public class BarChartActivity extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastTen_Round);
 		graph_layout.addView(btn_LastFive_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 	}
-    void checkbarchart(int size, List<HoleShotsTable> aHoleShots2,ArrayList<RoundSelectionTable> RoundSelection) {
+    void barChartForCurrentRound(int size, List<HoleShotsTable> holeShots,ArrayList<RoundSelectionTable> rounds) {
 
         par3_shots=0;
         par4_shots=0;
@@ -397,29 +397,28 @@ public class BarChartActivity extends Activity {
         par3_holes_count=0;
         par4_holes_count=0;
         par5_holes_count=0;
-        double temp=0;
 
-        int a = RoundSelection.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         if (a == 0) {
             return;
         }
         int totalholes;
-        if (RoundSelection.get(a - 1).getHolesType() == 0) {
+        if (rounds.get(a - 1).getHolesType() == 0) {
             totalholes = 18;
-        } else if (RoundSelection.get(a - 1).getHolesType() == 1) {
+        } else if (rounds.get(a - 1).getHolesType() == 1) {
             totalholes = 9;
         } else {
             totalholes = 9;
         }
-        System.out.println("aholeshots" + aHoleShots2.size());
+        System.out.println("aholeshots" + holeShots.size());
 
-        int pid = RoundSelection.get(a - 1).getPlayerId();
-        int rid = RoundSelection.get(a - 1).getRoundNo();
+        int pid = rounds.get(a - 1).getPlayerId();
+        int rid = rounds.get(a - 1).getRoundNo();
         // Hole shots are keyed by course, round and player
         String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
-        for (int j = 0; j < aHoleShots2.size(); j++) {
-            String pd = aHoleShots2.get(j).getRoundPlayersID();
+        for (int j = 0; j < holeShots.size(); j++) {
+            String pd = holeShots.get(j).getRoundPlayersID();
             if (aHoleShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                 par3_holes_count+=1;
                 par3_shots+=aHoleShots.get(j).getShotsCount();
@@ -444,14 +443,11 @@ public class BarChartActivity extends Activity {
         Log.d("Running Method", "par5_shots " + par5_shots);
 
         par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-        temp = Math.floor(par5Value*100.0)/100.0;
-        par5Value=temp;
+        par5Value=Math.floor(par5Value*100.0)/100.0;
         par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-        temp = Math.floor(par4Value*100.0)/100.0;
-        par4Value=temp;
+        par4Value=Math.floor(par4Value*100.0)/100.0;
         par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-        temp = Math.floor(par3Value*100.0)/100.0;
-        par3Value=temp;
+        par3Value=Math.floor(par3Value*100.0)/100.0;
 
         Log.d("Running Method", "par3Value " + par3Value);
         Log.d("Running Method", "par4Value " + par4Value);
@@ -464,7 +460,7 @@ public class BarChartActivity extends Activity {
         return false;
     }
 
-    protected void barChartForLastFiveRounds(int size, List<HoleShotsTable> aHoleShots1, ArrayList<RoundSelectionTable> RoundSelection1) {
+    protected void barChartForLastFiveRounds(int size, List<HoleShotsTable> holeShots, ArrayList<RoundSelectionTable> rounds) {
         System.out.println("hai");
 
         par3_shots=0;
@@ -476,9 +472,8 @@ public class BarChartActivity extends Activity {
         par5_holes_count=0;
 
         int sum = 0;
-        double temp=0;
         int pid;
-        int a = RoundSelection1.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         int totalholes = 0;
         if(a>5)
@@ -490,32 +485,32 @@ public class BarChartActivity extends Activity {
                 {
                     break;
                 }
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -532,14 +527,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -550,32 +542,32 @@ public class BarChartActivity extends Activity {
         {
             for (int k = a - 1; k >= 0; k--) {
 
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -591,14 +583,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -606,7 +595,7 @@ public class BarChartActivity extends Activity {
 
         }
     }
-    protected void barChartForLastTenRounds(int size, List<HoleShotsTable> aHoleShots1, ArrayList<RoundSelectionTable> RoundSelection1) {
+    protected void barChartForLastTenRounds(int size, List<HoleShotsTable> holeShots, ArrayList<RoundSelectionTable> rounds) {
         System.out.println("hai");
 
         par3_shots=0;
@@ -618,9 +607,8 @@ public class BarChartActivity extends Activity {
         par5_holes_count=0;
 
         int sum = 0;
-        double temp=0;
         int pid;
-        int a = RoundSelection1.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         int totalholes = 0;
         if(a>10)
@@ -632,32 +620,32 @@ public class BarChartActivity extends Activity {
                 {
                     break;
                 }
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -674,14 +662,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -692,32 +677,32 @@ public class BarChartActivity extends Activity {
         {
             for (int k = a - 1; k >= 0; k--) {
 
-                if (RoundSelection1.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (RoundSelection1.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum = sum + totalholes;
 
-                pid = RoundSelection1.get(k).getPlayerId();
-                int rid = RoundSelection1.get(k).getRoundNo();
+                pid = rounds.get(k).getPlayerId();
+                int rid = rounds.get(k).getRoundNo();
                 String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
                 System.out.println("PlayerId" + roundPid);
 
-                for (int j = 0; j < aHoleShots1.size(); j++) {
-                    String pd = aHoleShots1.get(j).getRoundPlayersID();
-                    if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+                for (int j = 0; j < holeShots.size(); j++) {
+                    String pd = holeShots.get(j).getRoundPlayersID();
+                    if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                         par3_holes_count+=1;
                         par3_shots+=aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                         par4_holes_count+=1;
                         par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                     }
-                    if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                    if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                         par5_holes_count+=1;
                         par5_shots+=aHoleShots.get(j).getShotsCount();
                     }
@@ -733,14 +718,11 @@ public class BarChartActivity extends Activity {
             Log.d("Running Method", "par5_shots " + par5_shots);
 
             par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-            temp = Math.floor(par5Value*100.0)/100.0;
-            par5Value=temp;
+            par5Value=Math.floor(par5Value*100.0)/100.0;
             par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-            temp = Math.floor(par4Value*100.0)/100.0;
-            par4Value=temp;
+            par4Value=Math.floor(par4Value*100.0)/100.0;
             par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-            temp = Math.floor(par3Value*100.0)/100.0;
-            par3Value=temp;
+            par3Value=Math.floor(par3Value*100.0)/100.0;
 
             Log.d("Running Method", "par3Value " + par3Value);
             Log.d("Running Method", "par4Value " + par4Value);
@@ -748,7 +730,7 @@ public class BarChartActivity extends Activity {
 
         }
     }
-    protected void barChartForAllRounds(int size, List<HoleShotsTable> aHoleShots1, ArrayList<RoundSelectionTable> RoundSelection1) {
+    protected void barChartForAllRounds(int size, List<HoleShotsTable> holeShots, ArrayList<RoundSelectionTable> rounds) {
         System.out.println("hai");
 
         par3_shots=0;
@@ -760,47 +742,46 @@ public class BarChartActivity extends Activity {
         par5_holes_count=0;
 
         int sum = 0;
-        double temp=0;
 
-        int a = RoundSelection1.size();
+        int a = rounds.size();
         System.out.println("a    :" + a);
         int totalholes = 0;
         System.out.println("all rounds");
         for (int k = a - 1; k >= 0; k--)
         {
 
-            if (RoundSelection1.get(k).getHolesType() == 0) {
+            if (rounds.get(k).getHolesType() == 0) {
                 totalholes = 18;
-            } else if (RoundSelection1.get(k).getHolesType() == 1) {
+            } else if (rounds.get(k).getHolesType() == 1) {
                 totalholes = 9;
             } else {
                 totalholes = 9;
             }
             sum = sum + totalholes;
 
-            int pid = RoundSelection1.get(k).getPlayerId();
-            int rid = RoundSelection1.get(k).getRoundNo();
+            int pid = rounds.get(k).getPlayerId();
+            int rid = rounds.get(k).getRoundNo();
             String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
 
             System.out.println("PlayerId" + roundPid);
 
-            for (int j = 0; j < aHoleShots1.size(); j++) {
-                String pd = aHoleShots1.get(j).getRoundPlayersID();
-                if (aHoleShots1.get(j).getParValue() == 3 && pd.equals(roundPid)) {
+            for (int j = 0; j < holeShots.size(); j++) {
+                String pd = holeShots.get(j).getRoundPlayersID();
+                if (holeShots.get(j).getParValue() == 3 && pd.equals(roundPid)) {
                     par3_holes_count+=1;
                     par3_shots+=aHoleShots.get(j).getShotsCount();
                 }
-                if (aHoleShots1.get(j).getParValue() == 4 && pd.equals(roundPid)) {
+                if (holeShots.get(j).getParValue() == 4 && pd.equals(roundPid)) {
                     par4_holes_count+=1;
                     par4_shots=par4_shots+aHoleShots.get(j).getShotsCount();
                 }
-                if (aHoleShots1.get(j).getParValue() == 5 && pd.equals(roundPid)) {
+                if (holeShots.get(j).getParValue() == 5 && pd.equals(roundPid)) {
                     par5_holes_count+=1;
                     par5_shots+=aHoleShots.get(j).getShotsCount();
                 }
             }
         }
-        System.out.println("totalholeshots:" + aHoleShots1);
+        System.out.println("totalholeshots:" + holeShots);
         System.out.println("totalholes:" + totalholes);
 
         Log.d("Running Method", "par3_holes_count " + par3_holes_count);
@@ -811,14 +792,11 @@ public class BarChartActivity extends Activity {
         Log.d("Running Method", "par5_shots " + par5_shots);
 
         par5Value= par5_holes_count == 0 ? 0 : par5_shots/ par5_holes_count;
-        temp = Math.floor(par5Value*100.0)/100.0;
-        par5Value=temp;
+        par5Value=Math.floor(par5Value*100.0)/100.0;
         par4Value=par4_holes_count == 0 ? 0 : par4_shots/par4_holes_count;
-        temp = Math.floor(par4Value*100.0)/100.0;
-        par4Value=temp;
+        par4Value=Math.floor(par4Value*100.0)/100.0;
         par3Value=par3_holes_count == 0 ? 0 : par3_shots/par3_holes_count;
-        temp = Math.floor(par3Value*100.0)/100.0;
-        par3Value=temp;
+        par3Value=Math.floor(par3Value*100.0)/100.0;
 
         Log.d("Running Method", "par3Value " + par3Value);
         Log.d("Running Method", "par4Value " + par4Value);

@@ -34,7 +34,7 @@ public class Green_in_regulation extends Activity {
 	public static boolean large = false;
 	int dScreenSizeWidth = 0;
 	int dScreenSizeHeight = 0;
-	RelativeLayout relative1, relative;
+	RelativeLayout titleBar, relative;
 	RelativeLayout.LayoutParams mRLParams1;
 	TextView statistics;
 	DatabaseHelper db;
@@ -89,13 +89,13 @@ public class Green_in_regulation extends Activity {
 				LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
 
 		graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
-		// relative of graph_layout
-		relative1 = new RelativeLayout(this);
+		// title bar of graph_layout
+		titleBar = new RelativeLayout(this);
 		RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, (int) (dScreenSizeWidth * .15));
-		relative1.setId(100);
-		relative1.setBackgroundColor(-13024702);
-		graph_layout.addView(relative1, mRLParams);
+		titleBar.setId(100);
+		titleBar.setBackgroundColor(0xff394242);
+		graph_layout.addView(titleBar, mRLParams);
 
 		/** Title */
 		statistics = new TextView(this);
@@ -104,9 +104,9 @@ public class Green_in_regulation extends Activity {
 		statistics.setText("Green In Regulation");
 		statistics.setTextAppearance(this, R.style.style_tLarge);
 		mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
-		relative1.addView(statistics, mRLParams1);
+		titleBar.addView(statistics, mRLParams1);
 
-		graph = (View) findViewById(R.id.graph);
+		graph = findViewById(R.id.graph);
 		this.mRLParams1 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -118,9 +118,9 @@ public class Green_in_regulation extends Activity {
 		btn_Current_Round.setText("LAST");
 		RelativeLayout.LayoutParams mRLParams2 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
+				(int) (dScreenSizeHeight * 0.07));
 		mRLParams2.setMargins((int) (dScreenSizeWidth * 0.10),
-				(int) (dScreenSizeHeight / 7), 0, 0);
+				dScreenSizeHeight / 7, 0, 0);
 		graph_layout.addView(btn_Current_Round, mRLParams2);
 		btn_Current_Round.setOnClickListener(new OnClickListener() {
 			@Override
@@ -135,7 +135,7 @@ public class Green_in_regulation extends Activity {
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db
 						.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				checkFirPieChart(girHoledata.size(), girHoledata,
+				pieChartForCurrentRound(girHoledata.size(), girHoledata,
 						gir_RoundSelection);
 				draw_graph();
 			}
@@ -148,8 +148,8 @@ public class Green_in_regulation extends Activity {
 				.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
-		mRLParams3.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+				(int) (dScreenSizeHeight * 0.07));
+		mRLParams3.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams3.addRule(RelativeLayout.RIGHT_OF, btn_Current_Round.getId());
 		graph_layout.addView(btn_LastFive_Round, mRLParams3);
 		btn_LastFive_Round.setOnClickListener(new OnClickListener() {
@@ -178,8 +178,8 @@ public class Green_in_regulation extends Activity {
 				.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams4 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
-		mRLParams4.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+				(int) (dScreenSizeHeight * 0.07));
+		mRLParams4.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams4.addRule(RelativeLayout.RIGHT_OF, btn_LastFive_Round.getId());
 		graph_layout.addView(btn_LastTen_Round, mRLParams4);
 		btn_LastTen_Round.setOnClickListener(new OnClickListener() {
@@ -206,8 +206,8 @@ public class Green_in_regulation extends Activity {
 		btn_All_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams5 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * 0.20),
-				(int) ((dScreenSizeHeight * 0.07)));
-		mRLParams5.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+				(int) (dScreenSizeHeight * 0.07));
+		mRLParams5.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams5.addRule(RelativeLayout.RIGHT_OF, btn_LastTen_Round.getId());
 		graph_layout.addView(btn_All_Round, mRLParams5);
 		btn_All_Round.setOnClickListener(new OnClickListener() {
@@ -232,12 +232,12 @@ public class Green_in_regulation extends Activity {
 
 		// graph
 		CategorySeries series;
-		String[] clr = { "GIR Hit", "GIR Miss" };
+		String[] legends = { "GIR Hit", "GIR Miss" };
 		float[] values = { RoundSelectionActivity.GIR_hit_percentage,
 				RoundSelectionActivity.GIR_miss_percentage };
 		series = new CategorySeries(null);
 		for (int i = 0; i < 2; i++) {
-			series.add(clr[i], Math.floor(values[i] * 100) / 100);
+			series.add(legends[i], Math.floor(values[i] * 100) / 100);
 		}
 		int[] colors = new int[] { Color.MAGENTA, Color.BLUE };
 		DefaultRenderer renderer = new DefaultRenderer();
@@ -275,11 +275,11 @@ public class Green_in_regulation extends Activity {
 		float[] values = { GIR_hit_percentage, GIR_miss_percentage };
 
 		CategorySeries series;
-		String[] clr = { "GIR Hit", "GIR Miss" };
+		String[] legends = { "GIR Hit", "GIR Miss" };
 
 		series = new CategorySeries(null);
 		for (int i = 0; i < 2; i++) {
-			series.add(clr[i], Math.floor(values[i] * 100) / 100);
+			series.add(legends[i], Math.floor(values[i] * 100) / 100);
 		}
 
 		int[] colors = new int[] { Color.MAGENTA, Color.BLUE };
@@ -317,12 +317,12 @@ public class Green_in_regulation extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastTen_Round);
 		graph_layout.addView(btn_LastFive_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 	}
 
 	/***********************************************************************/
-	public void checkFirPieChart(int size, List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	public void pieChartForCurrentRound(int size, List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 
 		int GIR_hit = 0, GIR_miss = 0;
 
@@ -335,30 +335,30 @@ public class Green_in_regulation extends Activity {
 
 		gir_RoundSelection = db
 				.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 		System.out.println("totalholes" + "    :" + totalholes);
 		if (a == 0)
 			return;
 
-		if (fir_RoundSelection2.get(a - 1).getHolesType() == 0)
+		if (gir_RoundSelection2.get(a - 1).getHolesType() == 0)
 			totalholes = 18;
-		else if (fir_RoundSelection2.get(a - 1).getHolesType() == 1)
+		else if (gir_RoundSelection2.get(a - 1).getHolesType() == 1)
 			totalholes = 9;
 		else
 			totalholes = 9;
 
-		pid = fir_RoundSelection2.get(a - 1).getPlayerId();
-		rid = fir_RoundSelection2.get(a - 1).getRoundNo();
+		pid = gir_RoundSelection2.get(a - 1).getPlayerId();
+		rid = gir_RoundSelection2.get(a - 1).getRoundNo();
 		roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P"
 				+ pid;
 
 		for (int i = 0; i < size; i++) {
-			player = firHoledata2.get(i).getRoundPlayersID();
+			player = girHoledata2.get(i).getRoundPlayersID();
 
-			int shots = firHoledata2.get(i).getShotsCount();
-			int putts = firHoledata2.get(i).getPutts();
-			int par = firHoledata2.get(i).getParValue();
+			int shots = girHoledata2.get(i).getShotsCount();
+			int putts = girHoledata2.get(i).getPutts();
+			int par = girHoledata2.get(i).getParValue();
 
 			System.out.println("shots :" + shots);
 			System.out.println("putts :" + putts);
@@ -384,8 +384,8 @@ public class Green_in_regulation extends Activity {
 
 	/***********************************************************************/
 	protected void pieChartForLastFiveRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		System.out.println("hai");
 
 		int GIR_hit = 0, GIR_miss = 0, total = 0, c = 0;
@@ -398,7 +398,7 @@ public class Green_in_regulation extends Activity {
 		String player, roundPid;
 		int pid, rid;
 
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 
 		if (a >= 5) {
@@ -407,27 +407,27 @@ public class Green_in_regulation extends Activity {
 				if (c == 6)
 					break;
 
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					player = firHoledata2.get(j).getRoundPlayersID();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -448,28 +448,28 @@ public class Green_in_regulation extends Activity {
 			System.out.println("missper" + " :" + GIR_miss_percentage);
 		} else {
 			for (i = a - 1; i >= 0; i--) {
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					firHoledata2.get(j).getFairwayHit();
-					player = firHoledata2.get(j).getRoundPlayersID();
+					girHoledata2.get(j).getFairwayHit();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -494,8 +494,8 @@ public class Green_in_regulation extends Activity {
 
 	/***********************************************************************/
 	protected void pieChartForLastTenRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		System.out.println("hai");
 
 		int GIR_hit = 0, GIR_miss = 0, total = 0, c = 0;
@@ -508,7 +508,7 @@ public class Green_in_regulation extends Activity {
 		String player, roundPid;
 		int pid, rid;
 
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 
 		if (a >= 10) {
@@ -517,27 +517,27 @@ public class Green_in_regulation extends Activity {
 				if (c == 11)
 					break;
 
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					player = firHoledata2.get(j).getRoundPlayersID();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -558,28 +558,28 @@ public class Green_in_regulation extends Activity {
 			System.out.println("missper" + " :" + GIR_miss_percentage);
 		} else {
 			for (i = a - 1; i >= 0; i--) {
-				if (fir_RoundSelection2.get(i).getHolesType() == 0)
+				if (gir_RoundSelection2.get(i).getHolesType() == 0)
 					totalholes = 18;
-				else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+				else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 					totalholes = 9;
 				else
 					totalholes = 9;
 
 				total += totalholes;
 
-				pid = fir_RoundSelection2.get(i).getPlayerId();
-				rid = fir_RoundSelection2.get(i).getRoundNo();
+				pid = gir_RoundSelection2.get(i).getPlayerId();
+				rid = gir_RoundSelection2.get(i).getRoundNo();
 
 				roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid
 						+ "P" + pid;
 				System.out.println("PlayerId" + roundPid);
 				for (int j = 0; j < size; j++) {
-					firHoledata2.get(j).getFairwayHit();
-					player = firHoledata2.get(j).getRoundPlayersID();
+					girHoledata2.get(j).getFairwayHit();
+					player = girHoledata2.get(j).getRoundPlayersID();
 
-					int putts = firHoledata2.get(j).getPutts();
-					int shots = firHoledata2.get(j).getShotsCount();
-					int par = firHoledata2.get(j).getParValue();
+					int putts = girHoledata2.get(j).getPutts();
+					int shots = girHoledata2.get(j).getShotsCount();
+					int par = girHoledata2.get(j).getParValue();
 
 					if((par - (shots-putts)) >= 2 && player.equals(roundPid)){
 						GIR_hit = GIR_hit + 1;
@@ -604,8 +604,8 @@ public class Green_in_regulation extends Activity {
 
 	/***********************************************************************/
 	protected void pieChartForAllRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 
 		int GIR_hit = 0, GIR_miss = 0, total = 0;
 
@@ -617,33 +617,33 @@ public class Green_in_regulation extends Activity {
 		String player, roundPid;
 		int pid, rid;
 
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a" + "    :" + a);
 
 		for (i = a - 1; i >= 0; i--) {
 
-			if (fir_RoundSelection2.get(i).getHolesType() == 0)
+			if (gir_RoundSelection2.get(i).getHolesType() == 0)
 				totalholes = 18;
-			else if (fir_RoundSelection2.get(i).getHolesType() == 1)
+			else if (gir_RoundSelection2.get(i).getHolesType() == 1)
 				totalholes = 9;
 			else
 				totalholes = 9;
 
 			total += totalholes;
 
-			pid = fir_RoundSelection2.get(i).getPlayerId();
-			rid = fir_RoundSelection2.get(i).getRoundNo();
+			pid = gir_RoundSelection2.get(i).getPlayerId();
+			rid = gir_RoundSelection2.get(i).getRoundNo();
 
 			roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P"
 					+ pid;
 			System.out.println("PlayerId" + roundPid);
 			for (int j = 0; j < size; j++) {
-				firHoledata2.get(j).getFairwayHit();
-				player = firHoledata2.get(j).getRoundPlayersID();
+				girHoledata2.get(j).getFairwayHit();
+				player = girHoledata2.get(j).getRoundPlayersID();
 
-				int putts = firHoledata2.get(j).getPutts();
-				int shots = firHoledata2.get(j).getShotsCount();
-				int par = firHoledata2.get(j).getParValue();
+				int putts = girHoledata2.get(j).getPutts();
+				int shots = girHoledata2.get(j).getShotsCount();
+				int par = girHoledata2.get(j).getParValue();
 
 				System.out.println("shots :" + shots);
 				System.out.println("putts :" + putts);

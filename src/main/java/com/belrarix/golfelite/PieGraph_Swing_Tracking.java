@@ -30,7 +30,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 	int dScreenSizeWidth = 0;
 	int dScreenSizeHeight = 0;
 	DatabaseHelper db;
-	RelativeLayout relative1;
+	RelativeLayout titleBar;
 	float woods = RoundSelectionActivity.woods_percent;
 	float iron = RoundSelectionActivity.iron_percent;
 	float wedges = RoundSelectionActivity.wedges_percent;
@@ -67,8 +67,8 @@ public class PieGraph_Swing_Tracking extends Activity {
 
 		db = new DatabaseHelper(this);
 
-		xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
-		large = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3);
+		xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
+		large = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 
 		graph_layout = (RelativeLayout) findViewById(R.id.graph_layout);
 		RelativeLayout.LayoutParams mRLParams = new RelativeLayout.LayoutParams(
@@ -83,11 +83,11 @@ public class PieGraph_Swing_Tracking extends Activity {
 				others };
 		CategorySeries series = new CategorySeries("Pie Graph");
 
-		String[] act = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
+		String[] legends = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
 				"Others" };
 
 		for (int count = 0; count < values.length; count++) {
-			series.add(act[count], (Math.floor(values[count] * 100) / 100));
+			series.add(legends[count], (Math.floor(values[count] * 100) / 100));
 		}
 
 		int[] colors = { Color.BLUE, Color.GREEN, Color.MAGENTA, Color.YELLOW,
@@ -125,13 +125,13 @@ public class PieGraph_Swing_Tracking extends Activity {
 		graph_layout.addView(graph, mRLParams1);
 
 		// Relative Layout for title of the class
-		relative1 = new RelativeLayout(this);
+		titleBar = new RelativeLayout(this);
 		mRLParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				(int) (dScreenSizeWidth * .15));
-		relative1.setId(100);
-		relative1.setBackgroundColor(0xFF394242);
-		graph_layout.addView(relative1, mRLParams);
+		titleBar.setId(100);
+		titleBar.setBackgroundColor(0xFF394242);
+		graph_layout.addView(titleBar, mRLParams);
 		// Title
 		statistics = new TextView(this);
 		RelativeLayout.LayoutParams mRLParams2 = new RelativeLayout.LayoutParams(
@@ -142,7 +142,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 				R.style.style_tLarge);
 		mRLParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-		relative1.addView(statistics, mRLParams2);
+		titleBar.addView(statistics, mRLParams2);
 		// Relative Layout for title of the class ends here
 
 		btn_Current_Round = new Button(this);
@@ -152,7 +152,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
 		mRLParams3.setMargins((int) (dScreenSizeWidth * .1),
-				(int) (dScreenSizeHeight / 7), 0, 0);
+				dScreenSizeHeight / 7, 0, 0);
 		graph_layout.addView(btn_Current_Round, mRLParams3);
 
 		btn_Current_Round.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams4 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
-		mRLParams4.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+		mRLParams4.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams4.addRule(RelativeLayout.RIGHT_OF, btn_Current_Round.getId());
 		graph_layout.addView(btn_LastFive_Round, mRLParams4);
 
@@ -211,7 +211,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams5 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
-		mRLParams5.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+		mRLParams5.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams5
 				.addRule(RelativeLayout.RIGHT_OF, btn_LastFive_Round.getId());
 		graph_layout.addView(btn_LastTen_Round, mRLParams5);
@@ -242,7 +242,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		btn_All_Round.setBackgroundResource(R.drawable.shape_light_green);
 		RelativeLayout.LayoutParams mRLParams6 = new RelativeLayout.LayoutParams(
 				(int) (dScreenSizeWidth * .2), (int) (dScreenSizeHeight * .07));
-		mRLParams6.setMargins(0, (int) (dScreenSizeHeight / 7), 0, 0);
+		mRLParams6.setMargins(0, dScreenSizeHeight / 7, 0, 0);
 		mRLParams6.addRule(RelativeLayout.RIGHT_OF, btn_LastTen_Round.getId());
 		graph_layout.addView(btn_All_Round, mRLParams6);
 		btn_All_Round.setOnClickListener(new View.OnClickListener() {
@@ -305,34 +305,34 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
 					// club type without its first character, e.g. "3w" -> "w", "Putters" -> "utters"
-					String db_ct = ct.substring(1);
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -350,12 +350,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 
 	}
 
@@ -396,33 +396,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -443,33 +443,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -487,12 +487,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 
 	}
 
@@ -534,33 +534,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -581,33 +581,33 @@ public class PieGraph_Swing_Tracking extends Activity {
 					}
 				}
 				for (int i = 0; i < sizeHoleshotdetails; i++) {
-					String db_hsd = shotDatas2.get(i).getHoleShotId();
-					String ct = shotDatas2.get(i).getClubType();
-					String db_ct = ct.substring(1);
+					String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+					String clubType = shotDatas2.get(i).getClubType();
+					String clubKind = clubType.substring(1);
 					for (int j = 0; j < sizeHoledata; j++) {
-						String hsd = swing_Holedata2.get(j).getHoleShotId();
-						String hPid = swing_Holedata2.get(j)
+						String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+						String holeRoundPlayersID = swing_Holedata2.get(j)
 								.getRoundPlayersID();
 
-						System.out.println(hPid);
-						if (db_ct.equals("w") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						System.out.println(holeRoundPlayersID);
+						if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_woods++;
-						} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+						} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 								.equals(roundPid))
-								|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))
-								|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+								|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 										.equals(roundPid))) {
 							swing_iron++;
-						} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_wedges++;
-						} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_hybrid++;
-						} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-								&& hPid.equals(roundPid)) {
+						} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+								&& holeRoundPlayersID.equals(roundPid)) {
 							swing_putters++;
 						}
 					}
@@ -625,12 +625,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 		System.out.println("sizeeeeeeeeeeeeee\t" + swing_Holedata2.size());
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 	}
 
 	protected void graph_SwingTracking() {
@@ -639,11 +639,11 @@ public class PieGraph_Swing_Tracking extends Activity {
 				othersswing_percent };
 		CategorySeries series = new CategorySeries("Pie Graph");
 
-		String[] act = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
+		String[] legends = { "Woods", "Iron", "Wedges", "Hybrid", "Putters",
 				"Others" };
 
 		for (int count = 0; count < values.length; count++) {
-			series.add(act[count], (Math.floor(values[count] * 100) / 100));
+			series.add(legends[count], (Math.floor(values[count] * 100) / 100));
 		}
 
 		int[] colors = { Color.BLUE, Color.GREEN, Color.MAGENTA, Color.YELLOW,
@@ -685,7 +685,7 @@ public class PieGraph_Swing_Tracking extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastFive_Round);
 		graph_layout.addView(btn_LastTen_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 
 	}
 
@@ -728,32 +728,32 @@ public class PieGraph_Swing_Tracking extends Activity {
 				}
 			}
 			for (int i = 0; i < sizeHoleshotdetails; i++) {
-				String db_hsd = shotDatas2.get(i).getHoleShotId();
-				String ct = shotDatas2.get(i).getClubType();
-				String db_ct = ct.substring(1);
+				String shotHoleShotId = shotDatas2.get(i).getHoleShotId();
+				String clubType = shotDatas2.get(i).getClubType();
+				String clubKind = clubType.substring(1);
 				for (int j = 0; j < sizeHoledata; j++) {
-					String hsd = swing_Holedata2.get(j).getHoleShotId();
-					String hPid = swing_Holedata2.get(j).getRoundPlayersID();
+					String holeShotId = swing_Holedata2.get(j).getHoleShotId();
+					String holeRoundPlayersID = swing_Holedata2.get(j).getRoundPlayersID();
 
-					System.out.println(hPid);
-					if (db_ct.equals("w") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					System.out.println(holeRoundPlayersID);
+					if (clubKind.equals("w") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_woods++;
-					} else if ((db_ct.equals("i") && db_hsd.equals(hsd) && hPid
+					} else if ((clubKind.equals("i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 							.equals(roundPid))
-							|| (db_ct.equals("0i") && db_hsd.equals(hsd) && hPid
+							|| (clubKind.equals("0i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 									.equals(roundPid))
-							|| (db_ct.equals("1i") && db_hsd.equals(hsd) && hPid
+							|| (clubKind.equals("1i") && shotHoleShotId.equals(holeShotId) && holeRoundPlayersID
 									.equals(roundPid))) {
 						swing_iron++;
-					} else if (db_ct.equals("W") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					} else if (clubKind.equals("W") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_wedges++;
-					} else if (db_ct.equals("Hy") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					} else if (clubKind.equals("Hy") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_hybrid++;
-					} else if (db_ct.equals("utters") && db_hsd.equals(hsd)
-							&& hPid.equals(roundPid)) {
+					} else if (clubKind.equals("utters") && shotHoleShotId.equals(holeShotId)
+							&& holeRoundPlayersID.equals(roundPid)) {
 						swing_putters++;
 					}
 				}
@@ -772,12 +772,12 @@ public class PieGraph_Swing_Tracking extends Activity {
 		System.out.println("putters\t" + swing_putters);
 		System.out.println("others\t" + others_swing);
 
-		woods_percent = sum == 0 ? 0 : (float) (((swing_woods / (float) sum) * 100));
-		iron_percent = sum == 0 ? 0 : (float) (((swing_iron / (float) sum) * 100));
-		wedges_percent = sum == 0 ? 0 : (float) (((swing_wedges / (float) sum) * 100));
-		hybrid_percent = sum == 0 ? 0 : (float) (((swing_hybrid / (float) sum) * 100));
-		puters_percent = sum == 0 ? 0 : (float) (((swing_putters / (float) sum) * 100));
-		othersswing_percent = sum == 0 ? 0 : (float) (((others_swing / (float) sum) * 100));
+		woods_percent = sum == 0 ? 0 : (swing_woods / (float) sum) * 100;
+		iron_percent = sum == 0 ? 0 : (swing_iron / (float) sum) * 100;
+		wedges_percent = sum == 0 ? 0 : (swing_wedges / (float) sum) * 100;
+		hybrid_percent = sum == 0 ? 0 : (swing_hybrid / (float) sum) * 100;
+		puters_percent = sum == 0 ? 0 : (swing_putters / (float) sum) * 100;
+		othersswing_percent = sum == 0 ? 0 : (others_swing / (float) sum) * 100;
 
 	}
 

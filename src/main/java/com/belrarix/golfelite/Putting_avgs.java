@@ -33,7 +33,7 @@ public class Putting_avgs extends Activity {
 	DatabaseHelper db;
 	int dScreenSizeWidth = 0, dScreenSizeHeight = 0;	
 	View graph;
-	RelativeLayout graph_layout,relative,relative1;
+	RelativeLayout graph_layout,relative,titleBar;
 	LayoutParams mRLParams1;
 	TextView statistics;
 	Button btn_All_Round,btn_Current_Round,btn_LastFive_Round,btn_LastTen_Round;
@@ -58,12 +58,12 @@ public class Putting_avgs extends Activity {
 		LayoutParams mRLParams2 = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT);
 		graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 		
-		relative1 = new RelativeLayout(this);
+		titleBar = new RelativeLayout(this);
 		final LayoutParams mRLParams = new LayoutParams(LayoutParams.FILL_PARENT, (int) (dScreenSizeWidth*0.15)); 
-		relative1.setId(100);
-		relative1.setBackgroundColor(0xff394242);
+		titleBar.setId(100);
+		titleBar.setBackgroundColor(0xff394242);
 		
-		graph_layout.addView(relative1,mRLParams);
+		graph_layout.addView(titleBar,mRLParams);
 		
 		new RelativeLayout(this);
 		mRLParams1 = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -72,7 +72,7 @@ public class Putting_avgs extends Activity {
 		statistics.setText("Putting Avgs");
 		statistics.setTextAppearance(Putting_avgs.this, R.style.style_tLarge);
 		mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
-		relative1.addView(statistics, mRLParams1);
+		titleBar.addView(statistics, mRLParams1);
 		graph = findViewById(R.id.graph);
 		
 		mRLParams1 = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
@@ -96,7 +96,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				checkFirPieChart(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForCurrentRound(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 				
@@ -125,7 +125,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				pieChartForLastFiveRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForLastFiveRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 			}
@@ -152,7 +152,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				pieChartForLastTenRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForLastTenRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 			}
@@ -179,7 +179,7 @@ public class Putting_avgs extends Activity {
 				
 				girHoledata = db.getAllHoleShots();
 				gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-				pieChartForAllRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+				barChartForAllRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
 				draw_graph();
 				
 			}
@@ -189,14 +189,14 @@ public class Putting_avgs extends Activity {
 		double per_hole_percentage = RoundSelectionActivity.per_hole_percentage;
 		double per_GIR_percentage = RoundSelectionActivity.per_GIR_percentage;
 		
-		XYSeries par3 =  new XYSeries("");
-		XYSeries par4 =  new XYSeries("");
-		par3.add(1.4,per_hole_percentage);
-		par4.add(2.9,per_GIR_percentage);
+		XYSeries perHoleSeries =  new XYSeries("");
+		XYSeries perGirSeries =  new XYSeries("");
+		perHoleSeries.add(1.4,per_hole_percentage);
+		perGirSeries.add(2.9,per_GIR_percentage);
 		
 		XYMultipleSeriesDataset dataSet = new XYMultipleSeriesDataset();
-		dataSet.addSeries(par3);
-		dataSet.addSeries(par4);		
+		dataSet.addSeries(perHoleSeries);
+		dataSet.addSeries(perGirSeries);		
 		
 		// ALLOCATING THE DATA TO THE SERIES
 		XYSeriesRenderer renderer1 = new XYSeriesRenderer();
@@ -272,16 +272,15 @@ public class Putting_avgs extends Activity {
 	
 	private void draw_graph() {
 		
-		XYSeries par3 =  new XYSeries("");
-		XYSeries par4 =  new XYSeries("");
-		XYSeries par5 =  new XYSeries("");
+		XYSeries perHoleSeries =  new XYSeries("");
+		XYSeries perGirSeries =  new XYSeries("");
 	
-		par3.add(1.4,per_hole_percentage);
-		par4.add(2.9,per_GIR_percentage);
+		perHoleSeries.add(1.4,per_hole_percentage);
+		perGirSeries.add(2.9,per_GIR_percentage);
 		
 		XYMultipleSeriesDataset dataSet = new XYMultipleSeriesDataset();
-		dataSet.addSeries(par3);
-		dataSet.addSeries(par4);		
+		dataSet.addSeries(perHoleSeries);
+		dataSet.addSeries(perGirSeries);		
 		
 		// ALLOCATING THE DATA TO THE SERIES
 		XYSeriesRenderer renderer1 = new XYSeriesRenderer();
@@ -355,11 +354,11 @@ public class Putting_avgs extends Activity {
 		graph_layout.addView(btn_Current_Round);
 		graph_layout.addView(btn_LastTen_Round);
 		graph_layout.addView(btn_LastFive_Round);
-		graph_layout.addView(relative1);
+		graph_layout.addView(titleBar);
 		
 	}
 	
-	public void checkFirPieChart(int size,
+	public void barChartForCurrentRound(int size,
 			List<HoleShotsTable> girHoledata2,
 			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		int i, putts = 0,GIR_putts = 0,total_GIR_putts = 0;
@@ -426,16 +425,16 @@ public class Putting_avgs extends Activity {
 		
 	}
 	
-	protected void pieChartForLastFiveRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	protected void barChartForLastFiveRounds(int size,
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 	
 		System.out.println("hai");
 		int i, count = 0, sum = 0,putts = 0,GIR_putts = 0,total_GIR_putts = 0;
 		int totalholes;
 
 		int count1 = 1;
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a    :"+ a);
 		if (a >= 5) {
 
@@ -444,9 +443,9 @@ public class Putting_avgs extends Activity {
 				if (count == 6)
 					break;
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -454,19 +453,19 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -475,7 +474,7 @@ public class Putting_avgs extends Activity {
 						// green in regulation: at least two strokes under par left for putting
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -504,9 +503,9 @@ public class Putting_avgs extends Activity {
 
 			for (count1 = a - 1; count1 >= 0; count1--) {
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -514,19 +513,19 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -535,7 +534,7 @@ public class Putting_avgs extends Activity {
 						
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -562,14 +561,14 @@ public class Putting_avgs extends Activity {
 	
 	}
 
-	protected void pieChartForLastTenRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	protected void barChartForLastTenRounds(int size,
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		System.out.println("hai");
 		int i, count = 0, sum = 0,putts = 0,GIR_putts = 0,total_GIR_putts =0;
 		int totalholes;
 		int count1 = 1;
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a    :"+ a);
 		if (a >= 10) {
 			
@@ -578,9 +577,9 @@ public class Putting_avgs extends Activity {
 				if (count == 11)
 					break;
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -588,18 +587,18 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -608,7 +607,7 @@ public class Putting_avgs extends Activity {
 						// green in regulation: at least two strokes under par left for putting
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -638,9 +637,9 @@ public class Putting_avgs extends Activity {
 
 			for (count1 = a - 1; count1 >= 0; count1--) {
 
-				if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+				if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 					totalholes = 18;
-				} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) {
+				} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) {
 
 					totalholes = 9;
 				} else {
@@ -648,19 +647,19 @@ public class Putting_avgs extends Activity {
 				}
 
 				sum = sum + totalholes;
-				int pid = fir_RoundSelection2.get(count1).getPlayerId();
-				int rid = fir_RoundSelection2.get(count1).getRoundNo();
+				int pid = gir_RoundSelection2.get(count1).getPlayerId();
+				int rid = gir_RoundSelection2.get(count1).getRoundNo();
 
 				String PlayerId = "C" + RoundSelectionActivity.courseId + "R"+ rid + "P" + pid;
 				System.out.println("PlayerId" + PlayerId);
 
 				for (i = 0; i < size; i++) {
 
-					String player = firHoledata2.get(i).getRoundPlayersID();
-					int shots = firHoledata2.get(i).getShotsCount();
-					int current_putts = firHoledata2.get(i).getPutts(); 
+					String player = girHoledata2.get(i).getRoundPlayersID();
+					int shots = girHoledata2.get(i).getShotsCount();
+					int current_putts = girHoledata2.get(i).getPutts(); 
 					System.out.println(" current_putts  :"+ current_putts);
-					int par = firHoledata2.get(i).getParValue();
+					int par = girHoledata2.get(i).getParValue();
 
 					if (player.equals(PlayerId)) {
 						System.out.println("hai");
@@ -669,7 +668,7 @@ public class Putting_avgs extends Activity {
 						
                      if(par - (shots -current_putts) >= 2){
                      	GIR_putts++;
-                     	int cur_putts = firHoledata2.get(i).getPutts(); 
+                     	int cur_putts = girHoledata2.get(i).getPutts(); 
                      	System.out.println(" cur_putts :"+ cur_putts);
                      	total_GIR_putts= total_GIR_putts + cur_putts;
                      	
@@ -696,21 +695,21 @@ public class Putting_avgs extends Activity {
 		
 	}
 
-	protected void pieChartForAllRounds(int size,
-			List<HoleShotsTable> firHoledata2,
-			ArrayList<RoundSelectionTable> fir_RoundSelection2) {
+	protected void barChartForAllRounds(int size,
+			List<HoleShotsTable> girHoledata2,
+			ArrayList<RoundSelectionTable> gir_RoundSelection2) {
 		int i, sum = 0,putts = 0,GIR_putts = 0,total_GIR_putts = 0;
 		int totalholes;
-		int a = fir_RoundSelection2.size();
+		int a = gir_RoundSelection2.size();
 		System.out.println("a    :"+ a);
 		
 		for (int count1 = a - 1; count1 >= 0; count1--) {
 			
-			if (fir_RoundSelection2.get(count1).getHolesType() == 0) {
+			if (gir_RoundSelection2.get(count1).getHolesType() == 0) {
 				
 				totalholes = 18;
 				
-			} else if (fir_RoundSelection2.get(count1).getHolesType() == 1) 
+			} else if (gir_RoundSelection2.get(count1).getHolesType() == 1) 
 			{
 				totalholes = 9;
 			} 
@@ -719,18 +718,18 @@ public class Putting_avgs extends Activity {
 			}
 			
 			sum = sum + totalholes;
-			int pid = fir_RoundSelection2.get(count1).getPlayerId();
-			int rid = fir_RoundSelection2.get(count1).getRoundNo();
+			int pid = gir_RoundSelection2.get(count1).getPlayerId();
+			int rid = gir_RoundSelection2.get(count1).getRoundNo();
 			String PlayerId="C" + RoundSelectionActivity.courseId + "R"+ rid+"P"+pid;
 			System.out.println("PlayerId"+PlayerId);
 			
 			for (i = 0; i < size; i++) {
 
-				String player = firHoledata2.get(i).getRoundPlayersID();
-				int shots = firHoledata2.get(i).getShotsCount();
-                int current_putts = firHoledata2.get(i).getPutts(); 
+				String player = girHoledata2.get(i).getRoundPlayersID();
+				int shots = girHoledata2.get(i).getShotsCount();
+                int current_putts = girHoledata2.get(i).getPutts(); 
 				System.out.println(" current_putts  :"+ current_putts);
-				int par = firHoledata2.get(i).getParValue();
+				int par = girHoledata2.get(i).getParValue();
 				
 				
 				if (player.equals(PlayerId)) {
@@ -741,7 +740,7 @@ public class Putting_avgs extends Activity {
 					// green in regulation: at least two strokes under par left for putting
 	                 if(par - (shots -current_putts) >= 2){
 	                 	GIR_putts++;
-	                 	int cur_putts = firHoledata2.get(i).getPutts(); 
+	                 	int cur_putts = girHoledata2.get(i).getPutts(); 
 	                 	System.out.println(" cur_putts :"+ cur_putts);        	
 	                 	total_GIR_putts= total_GIR_putts + cur_putts;
 	                 }	

@@ -32,11 +32,11 @@ public class scoringgraph extends Activity {
     View graph; TextView statistics;
     ArrayList<PlayerTable> mArrayList_PlayersList;
     DatabaseHelper db;
-    public List<HoleShotsTable> girHoledata = new ArrayList<HoleShotsTable>();
+    public List<HoleShotsTable> scoringHoledata = new ArrayList<HoleShotsTable>();
     Button btn_All_Round,btn_Current_Round,btn_LastFive_Round,btn_LastTen_Round,tt3,tt4,tt5;
-    ArrayList<RoundSelectionTable> gir_RoundSelection;
+    ArrayList<RoundSelectionTable> scoring_RoundSelection;
     int dScreenSizeWidth = 0, dScreenSizeHeight = 0;
-    RelativeLayout graph_layout,relative,relative1;
+    RelativeLayout graph_layout,relative,titleBar;
     int counteagles,countbirdies,countbogies,countdoublebogies,countpar,countothers,count;
 
     @Override
@@ -53,15 +53,15 @@ public class scoringgraph extends Activity {
         RelativeLayout.LayoutParams mRL1params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         graph_layout.setBackgroundResource(R.drawable.shape_bg_distance_yellow);
 
-        xlarge = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4;
-        large = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3;
+        xlarge = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE;
+        large = (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE;
 
-        relative1 = new RelativeLayout(this);
+        titleBar = new RelativeLayout(this);
         RelativeLayout.LayoutParams mRLParams = null;
         mRLParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, (int) (dScreenSizeWidth*0.15));
-        relative1.setId(100);
-        relative1.setBackgroundColor(0xFF394242);
-        graph_layout.addView(relative1, mRLParams);
+        titleBar.setId(100);
+        titleBar.setBackgroundColor(0xFF394242);
+        graph_layout.addView(titleBar, mRLParams);
 
         statistics=new TextView(this);
         RelativeLayout.LayoutParams mRLParams1=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -70,8 +70,8 @@ public class scoringgraph extends Activity {
         statistics.setTextAppearance(this,R.style.style_tLarge);
 
         mRLParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
-        relative1.addView(statistics,mRLParams1);
-        graph=(View) findViewById(R.id.graph);
+        titleBar.addView(statistics,mRLParams1);
+        graph=findViewById(R.id.graph);
         this.mRLParams1 =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         this.mRLParams1.setMargins(0, (int) (dScreenSizeHeight*0.23), 0, 0);
 
@@ -92,9 +92,9 @@ public class scoringgraph extends Activity {
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
 
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                checkFirPieChart(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForCurrentRound(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -118,9 +118,9 @@ public class scoringgraph extends Activity {
                 btn_Current_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_white);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                pieChartForLastFiveRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForLastFiveRounds(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -143,9 +143,9 @@ public class scoringgraph extends Activity {
                 btn_Current_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_white);
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                pieChartForLastTenRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForLastTenRounds(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -169,9 +169,9 @@ public class scoringgraph extends Activity {
                 btn_Current_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastFive_Round.setBackgroundResource(R.drawable.shape_light_green);
                 btn_LastTen_Round.setBackgroundResource(R.drawable.shape_light_green);
-                girHoledata = db.getAllHoleShots();
-                gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-                pieChartForAllRounds(girHoledata.size(),girHoledata,gir_RoundSelection);
+                scoringHoledata = db.getAllHoleShots();
+                scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+                pieChartForAllRounds(scoringHoledata.size(),scoringHoledata,scoring_RoundSelection);
 
                 draw_graph();
             }
@@ -180,18 +180,18 @@ public class scoringgraph extends Activity {
 
         float values[] = new float[] {RoundSelectionActivity.parpercentage, RoundSelectionActivity.bogiespercentage, RoundSelectionActivity.doublebogiespercentage, RoundSelectionActivity.birdiespercentage, RoundSelectionActivity.eaglespercentage, RoundSelectionActivity.otherpercentage};
         CategorySeries distributionSeries = new CategorySeries("Pie Graph");
-        String[] activity={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
+        String[] legends={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
 
         // Values are truncated to two decimal places
-        for (int v= 0; v < 6; v++) {
-            distributionSeries.add(activity[v], Math.floor(values[v] * 100) / 100);
+        for (int i= 0; i < 6; i++) {
+            distributionSeries.add(legends[i], Math.floor(values[i] * 100) / 100);
         }
 
         int[] colors = {Color.GREEN, Color.CYAN, Color.MAGENTA, Color.BLUE, Color.YELLOW, Color.RED};
         DefaultRenderer defaultRenderer = new DefaultRenderer();
-        for (int colorcount : colors) {
+        for (int color : colors) {
             SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();
-            seriesRenderer.setColor(colorcount);
+            seriesRenderer.setColor(color);
             defaultRenderer.addSeriesRenderer(seriesRenderer);
         }
         defaultRenderer.setZoomButtonsVisible(false);
@@ -220,17 +220,17 @@ public class scoringgraph extends Activity {
     public void draw_graph(){
         float values[] = new float[] {parpercentage, bogiespercentage, doublebogiespercentage, birdiespercentage, eaglespercentage, otherpercentage};
         CategorySeries distributionSeries = new CategorySeries("Pie Graph");
-        String[] activity={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
+        String[] legends={"Par", "Bogies", "Double Bogies", "Birdies", "Eagles" ,"Others"};
 
-        for (int v= 0; v < 6; v++) {
-            distributionSeries.add(activity[v], Math.floor(values[v] * 100) / 100);
+        for (int i= 0; i < 6; i++) {
+            distributionSeries.add(legends[i], Math.floor(values[i] * 100) / 100);
         }
 
         int[] colors = {Color.GREEN, Color.CYAN, Color.MAGENTA, Color.BLUE, Color.YELLOW, Color.RED};
         DefaultRenderer defaultRenderer = new DefaultRenderer();
-        for (int colorcount : colors) {
+        for (int color : colors) {
             SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();
-            seriesRenderer.setColor(colorcount);
+            seriesRenderer.setColor(color);
             defaultRenderer.addSeriesRenderer(seriesRenderer);
         }
         defaultRenderer.setZoomButtonsVisible(false);
@@ -259,17 +259,17 @@ public class scoringgraph extends Activity {
         graph_layout.addView(btn_LastFive_Round);
         graph_layout.addView(btn_LastTen_Round);
         graph_layout.addView(btn_All_Round);
-        graph_layout.addView(relative1);
+        graph_layout.addView(titleBar);
     }
 
-    public void checkFirPieChart(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    public void pieChartForCurrentRound(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
         count=0;countbogies=0;countdoublebogies=0;countbirdies=0;counteagles=0;countothers=0;
         bogiespercentage=0;doublebogiespercentage=0;birdiespercentage=0;eaglespercentage=0;
         otherpercentage=0;countpar=0;parpercentage=0;
 
-        gir_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
-        int a=round.size();
+        scoring_RoundSelection = db.getRoundUsingCourseId(RoundSelectionActivity.courseId);
+        int a=rounds.size();
         System.out.println("a    :"+a);
         if (a == 0) {
             return;
@@ -277,17 +277,17 @@ public class scoringgraph extends Activity {
 
         int totalholes = 0;
         System.out.println("totalholes    :"+totalholes);
-        if(round.get(a-1).getHolesType() == 0) {
+        if(rounds.get(a-1).getHolesType() == 0) {
             totalholes = 18;
-        } else if(round.get(a-1).getHolesType() == 1) {
+        } else if(rounds.get(a-1).getHolesType() == 1) {
             totalholes = 9;
         }else{
             totalholes= 9;
         }
 
 
-        int pid = round.get(a-1).getPlayerId();
-        int rid=round.get(a-1).getRoundNo();
+        int pid = rounds.get(a-1).getPlayerId();
+        int rid=rounds.get(a-1).getRoundNo();
         // Hole shots are keyed by course, round and player
         String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
         for (int i = 0; i < size; i++) {
@@ -341,7 +341,7 @@ public class scoringgraph extends Activity {
         System.out.println("others percentage:" + otherpercentage);
     }
 
-    protected void pieChartForLastFiveRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    protected void pieChartForLastFiveRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
         System.out.println("hai");
         count=0;countbogies=0;countdoublebogies=0;countbirdies=0;counteagles=0;countothers=0;
@@ -349,7 +349,7 @@ public class scoringgraph extends Activity {
         otherpercentage=0;parpercentage = 0;countpar = 0;
         int sum=0;
 
-        int a=round.size();
+        int a=rounds.size();
         System.out.println("a    :"+a);
 
         int totalholes = 0;
@@ -360,17 +360,17 @@ public class scoringgraph extends Activity {
                 if (c == 6) {
                     break;
                 } else {
-                    if (round.get(k).getHolesType() == 0) {
+                    if (rounds.get(k).getHolesType() == 0) {
                         totalholes = 18;
-                    } else if (round.get(k).getHolesType() == 1) {
+                    } else if (rounds.get(k).getHolesType() == 1) {
                         totalholes = 9;
                     } else {
                         totalholes = 9;
                     }
                     sum=sum+totalholes;
-                    int pid = round.get(k).getPlayerId();
+                    int pid = rounds.get(k).getPlayerId();
 
-                    int rid = round.get(k).getRoundNo();
+                    int rid = rounds.get(k).getRoundNo();
                     String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
                     System.out.println("PlayerId" + roundPid);
                     for (int i = 0; i < size; i++) {
@@ -421,17 +421,17 @@ public class scoringgraph extends Activity {
             System.out.println("others percentage:" + otherpercentage);
         }else{
             for (int k = a - 1; k >= 0; k--) {
-                if (round.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (round.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
 
                 sum=sum+totalholes;
-                int pid = round.get(k).getPlayerId();
-                int rid=round.get(k).getRoundNo();
+                int pid = rounds.get(k).getPlayerId();
+                int rid=rounds.get(k).getRoundNo();
                 String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
                 System.out.println("PlayerId"+ roundPid);
 
@@ -490,7 +490,7 @@ public class scoringgraph extends Activity {
         }
     }
 
-    protected void pieChartForLastTenRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    protected void pieChartForLastTenRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
         System.out.println("hai");
         count=0;countbogies=0;countdoublebogies=0;countbirdies=0;counteagles=0;countothers=0;
@@ -498,7 +498,7 @@ public class scoringgraph extends Activity {
         otherpercentage=0;countpar=0;parpercentage=0;
 
         int sum=0;
-        int a=round.size();
+        int a=rounds.size();
 
         System.out.println("a    :"+a);
 
@@ -510,18 +510,18 @@ public class scoringgraph extends Activity {
                 if (c == 11) {
                     break;
                 } else {
-                    if (round.get(k).getHolesType() == 0) {
+                    if (rounds.get(k).getHolesType() == 0) {
                         totalholes = 18;
-                    } else if (round.get(k).getHolesType() == 1) {
+                    } else if (rounds.get(k).getHolesType() == 1) {
                         totalholes = 9;
                     } else {
                         totalholes = 9;
                     }
 
                     sum=sum+totalholes;
-                    int pid = round.get(k).getPlayerId();
+                    int pid = rounds.get(k).getPlayerId();
 
-                    int rid = round.get(k).getRoundNo();
+                    int rid = rounds.get(k).getRoundNo();
                     String roundPid = "C" + RoundSelectionActivity.courseId + "R" + rid + "P" + pid;
                     System.out.println("PlayerId" + roundPid);
                     for (int i = 0; i < size; i++) {
@@ -573,16 +573,16 @@ public class scoringgraph extends Activity {
         }else{
             for (int k = a - 1; k >= 0; k--) {
 
-                if (round.get(k).getHolesType() == 0) {
+                if (rounds.get(k).getHolesType() == 0) {
                     totalholes = 18;
-                } else if (round.get(k).getHolesType() == 1) {
+                } else if (rounds.get(k).getHolesType() == 1) {
                     totalholes = 9;
                 } else {
                     totalholes = 9;
                 }
                 sum=sum+totalholes;
-                int pid = round.get(k).getPlayerId();
-                int rid=round.get(k).getRoundNo();
+                int pid = rounds.get(k).getPlayerId();
+                int rid=rounds.get(k).getRoundNo();
                 String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
                 System.out.println("PlayerId"+ roundPid);
 
@@ -642,7 +642,7 @@ public class scoringgraph extends Activity {
 
     }
 
-    protected void pieChartForAllRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> round) {
+    protected void pieChartForAllRounds(int size, List<HoleShotsTable> holedata,ArrayList<RoundSelectionTable> rounds) {
 
 
         count=0;
@@ -661,22 +661,22 @@ public class scoringgraph extends Activity {
 
         int sum=0;
         int k;
-        int a=round.size();
+        int a=rounds.size();
         System.out.println("a    :"+a);
 
         int totalholes = 0;
         for (k = a - 1; k >= 0; k--) {
-            if (round.get(k).getHolesType() == 0) {
+            if (rounds.get(k).getHolesType() == 0) {
                 totalholes = 18;
-            } else if (round.get(k).getHolesType() == 1) {
+            } else if (rounds.get(k).getHolesType() == 1) {
                 totalholes = 9;
             } else {
                 totalholes = 9;
             }
             sum=sum+totalholes;
 
-            int pid = round.get(k).getPlayerId();
-            int rid=round.get(k).getRoundNo();
+            int pid = rounds.get(k).getPlayerId();
+            int rid=rounds.get(k).getRoundNo();
             String roundPid = "C"+ RoundSelectionActivity.courseId +"R"+ rid +"P"+pid ;
             System.out.println("PlayerId"+ roundPid);
 
