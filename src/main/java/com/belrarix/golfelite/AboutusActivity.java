@@ -99,7 +99,7 @@ public class AboutusActivity extends Activity {
         appVersionTextView.setId(111);
         appVersionTextView.setText(getResources().getString(R.string.appVersion));
         appVersionTextView.setTextAppearance(this, R.style.style_tSmall);
-        appVersionTextView.setTextColor(Color.WHITE);
+        appVersionTextView.setTextColor(Color.parseColor("#FFFFFF"));
         appVersionTextView.setTypeface(Typeface.SERIF);
         appVersionTextView.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         LinearLayout.LayoutParams mLLParams2 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);

@@ -116,7 +116,7 @@ public class GolfCourseListActivity extends Activity {
 		mTextView_Heading.setId(21);
 		mTextView_Heading.setText("Select Course");
 		mTextView_Heading.setTextSize(tHeadSize);
-		mTextView_Heading.setTextColor(Color.BLACK);
+		mTextView_Heading.setTextColor(Color.parseColor("#000000"));
 		mTextView_Heading.setTypeface(Typeface.SERIF, Typeface.BOLD);
 
 		mTextView_Heading.setGravity(Gravity.CENTER);
@@ -132,7 +132,7 @@ public class GolfCourseListActivity extends Activity {
 		mButton_Search.setText("Search Course");
 		mButton_Search.setTextSize(tDataSize);
 		mButton_Search.setTypeface(Typeface.SERIF,Typeface.BOLD);
-		mButton_Search.setTextColor(Color.BLACK);
+		mButton_Search.setTextColor(Color.parseColor("#000000"));
 		mButton_Search.setGravity(Gravity.CENTER);
 		mButton_Search.setBackgroundResource(R.drawable.shape_white);
 		RelativeLayout.LayoutParams mRLParams3 = new RelativeLayout.LayoutParams(
@@ -164,7 +164,7 @@ public class GolfCourseListActivity extends Activity {
 		mListview_CourseList.setId(3);
 		mListview_CourseList.setPadding(0, dScreenSizeHeight / 50, 0,
 				dScreenSizeHeight / 50);
-		mListview_CourseList.setCacheColorHint(Color.TRANSPARENT);
+		mListview_CourseList.setCacheColorHint(Color.parseColor("#00000000"));
 		mListview_CourseList.setDivider(getResources().getDrawable(
 				R.drawable.divider));
 		mListview_CourseList.setDividerHeight((dScreenSizeHeight / 400));

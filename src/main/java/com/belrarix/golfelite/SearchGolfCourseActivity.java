@@ -154,7 +154,7 @@ public class SearchGolfCourseActivity extends Activity
 				{
 					if (aStatesDetails.get(section).getCoursesDetails().get(row).getDownloadStatus())
 					{
-						viewHolder.mTextView_CourseName.setTextColor(Color.RED);
+						viewHolder.mTextView_CourseName.setTextColor(Color.parseColor("#FF0000"));
 						viewHolder.mTextView_Update.setVisibility(View.VISIBLE);
 						viewHolder.mTextView_Update.setText("Update");
 						viewHolder.mTextView_Update.setTag(R.id.mTextView_CourseName, section);
@@ -162,7 +162,7 @@ public class SearchGolfCourseActivity extends Activity
 					}
 					else
 					{
-						viewHolder.mTextView_CourseName.setTextColor(Color.BLACK);
+						viewHolder.mTextView_CourseName.setTextColor(Color.parseColor("#000000"));
 						viewHolder.mTextView_Update.setVisibility(View.GONE);
 					}
 				}
@@ -346,7 +346,7 @@ public class SearchGolfCourseActivity extends Activity
 			mTextView_Loading.setId(11);
 			mTextView_Loading.setText("Loading...");
 			mTextView_Loading.setTextAppearance(SearchGolfCourseActivity.this, R.style.style_tMedium);
-			mTextView_Loading.setTextColor(Color.BLACK);
+			mTextView_Loading.setTextColor(Color.parseColor("#000000"));
 			mTextView_Loading.setTypeface(Typeface.SERIF, Typeface.BOLD);
 
 			mTextView_Loading.setGravity(Gravity.CENTER);
